@@ -1,0 +1,20 @@
+package app.wallpaper.handlers;
+
+import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
+
+import java.io.File;
+
+import tasks.OnCompleteListener;
+import tasks.PlayTask;
+
+/**
+ * Shared, stateless listener for the review flow task. Completion needs no action.
+ */
+public final class NoopCompleteListener implements OnCompleteListener {
+    public static final NoopCompleteListener INSTANCE = new NoopCompleteListener();
+
+    @Override
+    public final void onComplete(PlayTask task) {
+       File appDir = MainActivity.appDir;
+    }
+}

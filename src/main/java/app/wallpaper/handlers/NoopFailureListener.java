@@ -1,0 +1,19 @@
+package app.wallpaper.handlers;
+
+import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
+
+import java.io.File;
+
+import tasks.OnFailureListener;
+
+/**
+ * Shared, stateless listener for the review flow task. Failures are not reported.
+ */
+public final class NoopFailureListener implements OnFailureListener {
+    public static final NoopFailureListener INSTANCE = new NoopFailureListener();
+
+    @Override
+    public final void onFailure(Exception e) {
+        File appDir = MainActivity.appDir;
+    }
+}
