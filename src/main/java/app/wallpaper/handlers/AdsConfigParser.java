@@ -2,7 +2,7 @@ package app.wallpaper.handlers;
 
 import com.jaldevex.roseblackpinkwallpaperhd.activity.SplashActivity;
 
-import util.AdConfig;
+import config.AdConfig;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -70,8 +70,7 @@ public class ShareIntentHelper {
     public Intent createSetAsIntent(Context context,File file){
         Intent setAsIntent = new Intent(Intent.ACTION_ATTACH_DATA);
         // This authority must equal the one declared for the app's FileProvider.
-        Uri uri = FileProvider.a(context, "com.jaldevex.roseblackpinkwallpaperhd.fileprovider")
-                       .b(file);
+        Uri uri = FileProvider.getUriForFile(context, "com.jaldevex.roseblackpinkwallpaperhd.fileprovider", file);
         Log.i("adslog","setAsOption: "+uri);
         setAsIntent.setDataAndType(uri, "image/*");
         setAsIntent.putExtra("mimeType", "image/*");

@@ -39,8 +39,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import helper.LoadingCountDownTimer;
-import helper.ShareIntentHelper;
+import app.wallpaper.handlers.LoadingCountDownTimer;
+import app.wallpaper.handlers.ShareIntentHelper;
 import config.AdConfig;
 import model.WallpaperItem;
 import ads.AdHelper;
@@ -124,14 +124,14 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        // Intent extras take priority over the saved state, so a recreated activity that still
-        // carries its launch intent reopens at the launch position, not at the position saved
-        // after browsing. When neither is present, the index defaults to 1, not 0.
+        // The saved state takes priority over the intent extras, so a recreated activity reopens
+        // at the position saved after browsing. When neither is present, the index defaults to 1,
+        // not 0.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            position = extras.getInt("position");
-        } else if (savedInstanceState != null) {
+        if (savedInstanceState != null) {
             position = savedInstanceState.getInt("position");
+        } else if (extras != null) {
+            position = extras.getInt("position");
         } else {
             position = 1;
         }
@@ -139,14 +139,14 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         setWithAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 ShareIntentHelper imageShare = new ShareIntentHelper();
-                Bitmap bitmapAssets = imageShare.getBitmapFromView(wallpaperView);
+                Bitmap bitmapAssets = imageShare.getDrawingCacheBitmap(wallpaperView);
                 imageShare.saveBitmap(bitmapAssets);
                 // The chooser lets the user pick any app that handles the set-as intent. The
                 // result comes back under RESULT_SET_IMAGE.
-                Intent intentSet = imageShare.createSetAsIntent(DetailWallpaperActivity.this, imageShare.getSavedUri());
-                Log.i("adslog", "onClick: "+imageShare.getSavedUri());
+                Intent intentSet = imageShare.createSetAsIntent(DetailWallpaperActivity.this, imageShare.getImageFile());
+                Log.i("adslog", "onClick: "+imageShare.getImageFile());
                 startActivityForResult(Intent.createChooser(intentSet, "Set image as"), RESULT_SET_IMAGE);
             }
         });
@@ -154,7 +154,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         cropButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 Intent goTo = new Intent(DetailWallpaperActivity.this, CropWallActivity.class);
                 goTo.putExtra("image_url", WallpaperList.items.get(position).url);
                 startActivity(goTo);
@@ -204,7 +204,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
         titleView.setText(WallpaperList.items.get(position).title);
 
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         wallpaperView = findViewById(R.id.imageView3);
         Picasso.get().load(WallpaperList.items.get(position).url).into(wallpaperView, null);
 
@@ -276,21 +276,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     // Which ad helper runs is chosen by the configured network string. An
                     // unrecognised value falls through every case and shows no ad. The trailing 0
                     // is passed unchanged to each helper.
-                    switch (AdConfig.adNetwork) {
+                    switch (AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                             break;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "IRON":
-                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                     }
 
@@ -306,7 +306,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         setLockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 // The cast assumes Picasso has finished placing a BitmapDrawable in the view.
                 // Before the image loads, the drawable may be null or a placeholder of another
                 // type.
@@ -323,21 +323,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.adNetwork) {
+                    switch (AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                             break;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "IRON":
-                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                     }
                 } catch (IOException e) {
@@ -349,7 +349,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         setHomeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperView.getDrawable();
 
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -360,21 +360,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.adNetwork) {
+                    switch (AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                             break;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "IRON":
-                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
 
                     }
@@ -390,7 +390,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         setHomeLockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperView.getDrawable();
 
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -405,21 +405,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.adNetwork) {
+                    switch (AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                             break;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showApplovinDInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showApplovinMInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "IRON":
-                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                             break;
                     }
                 } catch (IOException e) {
@@ -445,7 +445,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 // The tag is the only record of favorite state on screen. "gray" means not stored
                 // yet and "red" means stored. The tag is set in onCreate before this listener can
                 // run, so getTag() is not null here. The drawable and the tag must be changed
@@ -466,21 +466,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         adLayout = findViewById(R.id.layAds);
         // The banner network is selected the same way as the interstitial network. An unmatched
         // value leaves adLayout empty. The STARTAPP case passes no banner id.
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "ADMOB":
-                AdHelper.showAdmobBanner(this, adLayout, AdConfig.primaryId, AdConfig.bannerId, AdConfig.nativeId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                AdHelper.showAdmobBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                 break;
             case "APPLOVIN-D":
-                AdHelper.showApplovinDBanner(DetailWallpaperActivity.this, adLayout, AdConfig.primaryId, AdConfig.bannerId, AdConfig.nativeId);
+                AdHelper.showAppLovinBanner(DetailWallpaperActivity.this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner);
                 break;
             case "APPLOVIN-M":
-                AdHelper.showApplovinMBanner(DetailWallpaperActivity.this, adLayout, AdConfig.primaryId, AdConfig.bannerId, AdConfig.nativeId);
+                AdHelper.showMaxBanner(DetailWallpaperActivity.this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner);
                 break;
             case "IRON":
-                AdHelper.showIronSourceBanner(DetailWallpaperActivity.this, adLayout, AdConfig.primaryId, AdConfig.bannerId, AdConfig.nativeId);
+                AdHelper.showIronSourceBanner(DetailWallpaperActivity.this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner);
                 break;
             case "STARTAPP":
-                AdHelper.showStartAppBanner(DetailWallpaperActivity.this, adLayout, AdConfig.primaryId, AdConfig.nativeId);
+                AdHelper.showStartAppBanner(DetailWallpaperActivity.this, adLayout, AdConfig.selectBackupAds, AdConfig.backupAdsBanner);
                 break;
         }
     }
@@ -515,21 +515,21 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 24) {
                 instance.setBitmap(createBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
-                switch (AdConfig.adNetwork) {
+                switch (AdConfig.selectMainAds) {
                     case "ADMOB":
-                        InterstitialAdHelper.showAdmobInterstitial(this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                        InterstitialAdHelper.showAdmobInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5);
                         break;
                     case "APPLOVIN-D":
-                        InterstitialAdHelper.showApplovinDInterstitial(this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                        InterstitialAdHelper.showAppLovinInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                         break;
                     case "APPLOVIN-M":
-                        InterstitialAdHelper.showApplovinMInterstitial(this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                        InterstitialAdHelper.showMaxInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                         break;
                     case "IRON":
-                        InterstitialAdHelper.showIronSourceInterstitial(this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                        InterstitialAdHelper.showIronSourceInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                         break;
                     case "STARTAPP":
-                        InterstitialAdHelper.showStartAppInterstitial(this, AdConfig.primaryId, AdConfig.interstitialId, AdConfig.rewardedId, 0);
+                        InterstitialAdHelper.showStartAppInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0);
                         break;
 
                 }

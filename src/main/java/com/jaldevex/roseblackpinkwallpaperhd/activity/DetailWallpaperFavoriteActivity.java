@@ -80,11 +80,11 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         Bundle bundle = getIntent().getExtras();
-        // Launch extras win over saved state, so a recreated activity started with extras goes
-        // back to the launch position, not the last one viewed. A bundle without "position" yields
-        // 0, and with neither source the index falls back to 1.
-        if (bundle != null) { position = bundle.getInt("position"); }
-        else if (savedInstanceState != null) { position = savedInstanceState.getInt("position"); }
+        // Saved state wins over launch extras, so a recreated activity goes back to the last
+        // position viewed. A bundle without "position" yields 0, and with neither source the
+        // index falls back to 1.
+        if (savedInstanceState != null) { position = savedInstanceState.getInt("position"); }
+        else if (bundle != null) { position = bundle.getInt("position"); }
         else { position = 1; }
         WallpaperItem wallpaperItem = WallpaperCatalog.items.get(position);
         boolean isfav = false;
@@ -98,7 +98,7 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
         else { favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_hitam_24dp)); favoriteButton.setTag("gray"); }
 
         setWithAppButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) { applyMenu.a(true);
+            @Override public void onClick(View v) { applyMenu.close(true);
                 ShareIntentHelper shareIntentHelper = new ShareIntentHelper();
                 // The bitmap is taken from the view's drawing cache, so it holds the image as
                 // displayed, not the source file.
@@ -109,14 +109,14 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 // results.
                 startActivityForResult(Intent.createChooser(intent, "Set image as"), 200); }
         });
-        cropButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {applyMenu.a(true);
+        cropButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {applyMenu.close(true);
             Intent intent = new Intent(DetailWallpaperFavoriteActivity.this, CropWallActivity.class);
-            intent.putExtra("image_url",WallpaperCatalog.items.get(position).imageUrl);
+            intent.putExtra("image_url",WallpaperCatalog.items.get(position).url);
             startActivity(intent);} });
         homeLockButton.setOnClickListener(new View.OnClickListener() {
             // The cast needs the Picasso load to have finished with a bitmap in the view; before
             // that the drawable is not a loaded BitmapDrawable.
-            @Override public void onClick(View v) {applyMenu.a(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     // Each setBitmap call targets one screen, so lock and home need two calls with
                     // separate flags. These flags are only passed on API 24 (N) and up; below that
@@ -124,26 +124,26 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Lock & Home Screen",Toast.LENGTH_SHORT).show();
                     // An interstitial follows a successful apply. A network value matching no case
                     // shows no ad and raises no error.
-                    switch (AdConfig.network){
-                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
+                    switch (AdConfig.selectMainAds){
+                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
 
                     }
                 } catch (IOException e) { Toast.makeText(DetailWallpaperFavoriteActivity.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show(); } } });
         lockButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) {applyMenu.a(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); }
                     Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Lock Screen",Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.network){
-                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
+                    switch (AdConfig.selectMainAds){
+                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
 
                     }
                 } catch (IOException e) { Toast.makeText(DetailWallpaperFavoriteActivity.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show(); } } });
@@ -156,31 +156,31 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 FavoriteWallpaperApplyTimer applyCountdown = new FavoriteWallpaperApplyTimer(DetailWallpaperFavoriteActivity.this,3000,1000);
                 applyCountdown.start(); } });
         homeButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) {applyMenu.a(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); }
                     Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Home Screen",Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.network){
-                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
+                    switch (AdConfig.selectMainAds){
+                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
 
                     }
                 } catch (IOException e) { Toast.makeText(DetailWallpaperFavoriteActivity.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show(); } } });
         final TextView titleView = toolbar.findViewById(R.id.toolbarTextView);
         titleView.setText(WallpaperCatalog.items.get(position).title);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         wallpaperView = findViewById(R.id.imageView3);
-        Picasso.get().load(WallpaperCatalog.items.get(position).imageUrl).into(wallpaperView, null);
+        Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null);
         nextButton = findViewById(R.id.bnext); prevButton = findViewById(R.id.bprev); downloadButton = findViewById(R.id.bdown);
         prevButton.setOnClickListener(new View.OnClickListener() {
             // Wraps backwards. With 10 items, position 0 becomes -1, then (10 + -1) % 10 = 9.
             @Override public void onClick(View v){ if (--position < 0) position = (WallpaperCatalog.items.size() + position) % WallpaperCatalog.items.size();
-                Picasso.get().load(WallpaperCatalog.items.get(position).imageUrl).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title); } });
+                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title); } });
         downloadButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) { Picasso.get().load(WallpaperCatalog.items.get(position).imageUrl).into(wallpaperView, null);
+            @Override public void onClick(View v) { Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null);
                 // Picasso loads asynchronously, so the reload above may not be done yet. The
                 // drawing cache captures whatever the view currently shows.
                 wallpaperView.buildDrawingCache(); final Bitmap bitmap = wallpaperView.getDrawingCache(); File root_directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -194,12 +194,12 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                     // apps can see it.
                     Uri uri = Uri.fromFile(myPath); Intent scanFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE); scanFileIntent.setData(uri); sendBroadcast(scanFileIntent);
                     Toast.makeText(DetailWallpaperFavoriteActivity.this, "Saved successfully "+WallpaperCatalog.items.get(position).title, Toast.LENGTH_SHORT).show();
-                    switch (AdConfig.network){
-                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
+                    switch (AdConfig.selectMainAds){
+                        case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+                        case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "IRON": InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                        case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
 
                     }
                 } catch (FileNotFoundException e) { e.printStackTrace(); } catch (IOException e) { e.printStackTrace(); } } });
@@ -208,22 +208,22 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 // Wraps forwards. With 10 items, position 9 becomes 10 % 10 = 0. A size of zero
                 // would throw on the modulo.
                 position = ++position % WallpaperCatalog.items.size();
-                Picasso.get().load(WallpaperCatalog.items.get(position).imageUrl).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title);
+                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title);
             } }); favoriteButton.setOnClickListener(new View.OnClickListener() {
             // Branches on the tag set in onCreate: "gray" means add, anything else means remove.
             // Tag and icon are flipped together so the next click does the opposite.
-            @Override public void onClick(View v) {applyMenu.a(true); if(((favoriteButton).getTag().toString()).equalsIgnoreCase("gray")) {
+            @Override public void onClick(View v) {applyMenu.close(true); if(((favoriteButton).getTag().toString()).equalsIgnoreCase("gray")) {
                 favoriteManager.addFavorite(DetailWallpaperFavoriteActivity.this, WallpaperCatalog.items.get(position));(favoriteButton).setTag("red");favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_black_24dp));}
             else{favoriteManager.removeFavorite(DetailWallpaperFavoriteActivity.this, WallpaperCatalog.items.get(position));(favoriteButton).setTag("gray");(favoriteButton).setBackground(getResources().getDrawable(R.drawable.ic_favorite_hitam_24dp)); } } });
         adLayout = findViewById(R.id.layAds);
         // The banner network is chosen by the same string keys as the interstitials. STARTAPP
         // takes no banner unit id, only the native one.
-        switch (AdConfig.network){
-            case "ADMOB": AdHelper.showAdmobBanner(this, adLayout, AdConfig.adAppId, AdConfig.bannerUnitId, AdConfig.nativeUnitId, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-            case "APPLOVIN-D": AdHelper.showAppLovinBanner(this, adLayout, AdConfig.adAppId, AdConfig.bannerUnitId, AdConfig.nativeUnitId); break;
-            case "APPLOVIN-M": AdHelper.showMaxBanner(this, adLayout, AdConfig.adAppId, AdConfig.bannerUnitId, AdConfig.nativeUnitId); break;
-            case "IRON": AdHelper.showIronSourceBanner(this, adLayout, AdConfig.adAppId, AdConfig.bannerUnitId, AdConfig.nativeUnitId); break;
-            case "STARTAPP":  AdHelper.showStartAppBanner(this, adLayout, AdConfig.adAppId, AdConfig.nativeUnitId); break;
+        switch (AdConfig.selectMainAds){
+            case "ADMOB": AdHelper.showAdmobBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+            case "APPLOVIN-D": AdHelper.showAppLovinBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner); break;
+            case "APPLOVIN-M": AdHelper.showMaxBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner); break;
+            case "IRON": AdHelper.showIronSourceBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsBanner, AdConfig.backupAdsBanner); break;
+            case "STARTAPP":  AdHelper.showStartAppBanner(this, adLayout, AdConfig.selectBackupAds, AdConfig.backupAdsBanner); break;
 
         }
     }
@@ -257,12 +257,12 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
             // run only inside this API check, so below N nothing visible happens.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(resizedBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(this,"Wallpaper set Home Screen",Toast.LENGTH_SHORT).show();
-                switch (AdConfig.network){
-                    case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0, AdConfig.extraId1,AdConfig.extraId2,AdConfig.extraId3,AdConfig.extraId4,AdConfig.extraId5); break;
-                    case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                    case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                    case "IRON": InterstitialAdHelper.showIronSourceInterstitial(this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
-                    case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(this, AdConfig.adAppId, AdConfig.interstitialUnitId, AdConfig.rewardUnitId, 0); break;
+                switch (AdConfig.selectMainAds){
+                    case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
+                    case "APPLOVIN-D": InterstitialAdHelper.showAppLovinInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                    case "APPLOVIN-M": InterstitialAdHelper.showMaxInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                    case "IRON": InterstitialAdHelper.showIronSourceInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
+                    case "STARTAPP":  InterstitialAdHelper.showStartAppInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0); break;
 
                 }
         } } catch (IOException e) { e.printStackTrace(); }

@@ -20,18 +20,18 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b8.LoadingTimer;
-import b8.ShareIntentHelper;
+import app.wallpaper.handlers.LoadingTimer;
+import app.wallpaper.handlers.ShareIntentHelper;
 
-import c8.CategoryAdapter;
-import c8.FavoriteStore;
+import adapter.CategoryAdapter;
+import data.FavoriteStore;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.jaldevex.roseblackpinkwallpaperhd.R;
 import com.squareup.picasso.Picasso;
 
-import f8.WallpaperItem;
+import model.WallpaperItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,8 +39,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import r2.AdHelper;
-import r2.InterstitialAdHelper;
+import ads.AdHelper;
+import ads.InterstitialAdHelper;
 
 public class DetailWallpaperFindActivity extends AppCompatActivity {
     public ImageView wallpaperView, nextButton, prevButton, downloadButton, backButton;
@@ -59,16 +59,15 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        // Intent extras take precedence over saved state, so a recreated activity that still
-        // carries its launch intent reopens at the launch position rather than the one last
-        // viewed; onSaveInstanceState's value is read only when the intent has no extras at all.
+        // Saved state takes precedence over intent extras, so a recreated activity reopens at the
+        // position last viewed; the extras are read only on the first start.
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+        } else if (extras != null) {
             // getInt returns 0 when the key is absent, so extras without "position" open the first
             // item.
             position = extras.getInt("position");
-        } else if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position");
         } else {
             // With neither extras nor saved state the default is index 1, not 0, so
             // CategoryAdapter.items must then hold at least two entries.
@@ -123,13 +122,13 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         setWithAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 ShareIntentHelper b = new ShareIntentHelper();
                 // The share data is taken from what wallpaperView currently displays, so it
                 // reflects the last loaded position.
-                b.setShareData(b.toShareData(wallpaperView));
-                Intent shareIntent = b.createIntent(DetailWallpaperFindActivity.this, b.getShareData());
-                Log.i("adslog", "onClick: " + b.getShareData());
+                b.saveBitmap(b.getDrawingCacheBitmap(wallpaperView));
+                Intent shareIntent = b.createSetAsIntent(DetailWallpaperFindActivity.this, b.getImageFile());
+                Log.i("adslog", "onClick: " + b.getImageFile());
                 // Request code 200 is passed, but no result handling for it appears in this class.
                 startActivityForResult(Intent.createChooser(shareIntent, "Set image as"), 200);
             }
@@ -138,7 +137,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         cropButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 Intent i = new Intent(DetailWallpaperFindActivity.this, CropWallActivity.class);
                 // The crop screen receives only the URL and loads the image itself, not the bitmap
                 // already on screen.
@@ -149,7 +148,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         homeLockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 // The cast assumes the view currently holds a BitmapDrawable, which is only true
                 // after the image load has finished; tapping before that fails with a null or cast
                 // error.
@@ -168,21 +167,21 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
 
                     // Each case returns, so nothing after the switch runs once an ad is shown; an
                     // adNetwork value matching no case simply ends the handler.
-                    switch (d8.AdConfig.adNetwork) {
+                    switch (config.AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmob(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0, d8.AdConfig.admobExtra1 , d8.AdConfig.admobExtra2 , d8.AdConfig.admobExtra3 , d8.AdConfig.admobExtra4 , d8.AdConfig.admobExtra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
                             return;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showAppLovinDirect(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showAppLovinMax(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "IRON":
-                            InterstitialAdHelper.showIronSource(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartApp(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                     }
                 } catch (IOException e) {
@@ -193,7 +192,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         lockButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
 
                 Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try {
@@ -205,21 +204,21 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
 
                     // ADS IMPLEMENTATION
-                    switch (d8.AdConfig.adNetwork) {
+                    switch (config.AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmob(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0, d8.AdConfig.admobExtra1 , d8.AdConfig.admobExtra2 , d8.AdConfig.admobExtra3 , d8.AdConfig.admobExtra4 , d8.AdConfig.admobExtra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
                             return;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showAppLovinDirect(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showAppLovinMax(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "IRON":
-                            InterstitialAdHelper.showIronSource(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartApp(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                     }
                 } catch (IOException e) {
@@ -242,7 +241,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyMenu.a(true);
+                applyMenu.close(true);
                 Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try {
                     WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());
@@ -251,21 +250,21 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
 
-                    switch (d8.AdConfig.adNetwork) {
+                    switch (config.AdConfig.selectMainAds) {
                         case "ADMOB":
-                            InterstitialAdHelper.showAdmob(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0, d8.AdConfig.admobExtra1 , d8.AdConfig.admobExtra2 , d8.AdConfig.admobExtra3 , d8.AdConfig.admobExtra4 , d8.AdConfig.admobExtra5);
+                            InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
                             return;
                         case "APPLOVIN-D":
-                            InterstitialAdHelper.showAppLovinDirect(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "APPLOVIN-M":
-                            InterstitialAdHelper.showAppLovinMax(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "IRON":
-                            InterstitialAdHelper.showIronSource(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                         case "STARTAPP":
-                            InterstitialAdHelper.showStartApp(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                            InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                             return;
                     }
                 } catch (IOException e) {
@@ -278,7 +277,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // The action bar is fetched after setSupportActionBar above, so it is expected to be
         // non-null here.
-        actionBar.m(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // wallpaperView is assigned only here, after the listeners above are registered; those
         // listeners read the field at click time, so they see the assigned view.
@@ -378,26 +377,26 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         RelativeLayout banner = (RelativeLayout) findViewById(R.id.layAds);
         // The banner goes into the layAds container; an adNetwork value matching no case leaves it
         // empty.
-        switch (d8.AdConfig.adNetwork) {
+        switch (config.AdConfig.selectMainAds) {
             case "ADMOB":
                 // ADMOB
-                AdHelper.loadAdmobBanner(this, banner, d8.AdConfig.backupAdNetwork, d8.AdConfig.bannerId, d8.AdConfig.backupBannerId, d8.AdConfig.admobExtra1 , d8.AdConfig.admobExtra2 , d8.AdConfig.admobExtra3 , d8.AdConfig.admobExtra4 , d8.AdConfig.admobExtra5);
+                AdHelper.showAdmobBanner(this, banner, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsBanner, config.AdConfig.backupAdsBanner, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
                 break;
             case "APPLOVIN-D":
                 // APPLOVIN DIRECT
-                AdHelper.loadAppLovinDirectBanner(this, banner, d8.AdConfig.backupAdNetwork, d8.AdConfig.bannerId, d8.AdConfig.backupBannerId);
+                AdHelper.showAppLovinBanner(this, banner, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsBanner, config.AdConfig.backupAdsBanner);
                 break;
             case "APPLOVIN-M":
                 // APPLOVIN MAX
-                AdHelper.loadAppLovinMaxBanner(this, banner, d8.AdConfig.backupAdNetwork, d8.AdConfig.bannerId, d8.AdConfig.backupBannerId);
+                AdHelper.showMaxBanner(this, banner, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsBanner, config.AdConfig.backupAdsBanner);
                 break;
             case "IRON":
                 // IRON SOURCE
-                AdHelper.loadIronSourceBanner(this, banner, d8.AdConfig.backupAdNetwork, d8.AdConfig.bannerId, d8.AdConfig.backupBannerId);
+                AdHelper.showIronSourceBanner(this, banner, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsBanner, config.AdConfig.backupAdsBanner);
                 break;
             case "STARTAPP":
                 // STARTAPP
-                AdHelper.loadStartAppBanner(this, banner, d8.AdConfig.backupAdNetwork, d8.AdConfig.backupBannerId);
+                AdHelper.showStartAppBanner(this, banner, config.AdConfig.selectBackupAds, config.AdConfig.backupAdsBanner);
                 break;
         }
 
@@ -430,21 +429,21 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.setBitmap(resizedBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
-                switch (d8.AdConfig.adNetwork) {
+                switch (config.AdConfig.selectMainAds) {
                     case "ADMOB":
-                        InterstitialAdHelper.showAdmob(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0, d8.AdConfig.admobExtra1 , d8.AdConfig.admobExtra2 , d8.AdConfig.admobExtra3 , d8.AdConfig.admobExtra4 , d8.AdConfig.admobExtra5);
+                        InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
                         return;
                     case "APPLOVIN-D":
-                        InterstitialAdHelper.showAppLovinDirect(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                        InterstitialAdHelper.showAppLovinInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                         return;
                     case "APPLOVIN-M":
-                        InterstitialAdHelper.showAppLovinMax(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                        InterstitialAdHelper.showMaxInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                         return;
                     case "IRON":
-                        InterstitialAdHelper.showIronSource(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                        InterstitialAdHelper.showIronSourceInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                         return;
                     case "STARTAPP":
-                        InterstitialAdHelper.showStartApp(DetailWallpaperFindActivity.this, d8.AdConfig.backupAdNetwork, d8.AdConfig.interstitialId, d8.AdConfig.backupInterstitialId, 0);
+                        InterstitialAdHelper.showStartAppInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0);
                         return;
                 }
             }

@@ -81,7 +81,7 @@ import com.unity3d.ads.UnityAds;
 
 import config.AdConfig;
 
-import e1.h_2;
+import review.ReviewHelper;
 
 import fragment.CategoriesFragment;
 import fragment.MoreFragment;
@@ -94,18 +94,18 @@ import i6.s_2;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import listener.ExitDialogListener;
-import listener.NavClickListener;
-import listener.NoOpClickListener;
-import listener.TaskListener;
-import listener.UpdateListener;
+import app.wallpaper.handlers.ExitDialogListener;
+import app.wallpaper.handlers.NavClickListener;
+import app.wallpaper.handlers.DismissDialogListener;
+import app.wallpaper.handlers.InstallStatusHandler;
+import app.wallpaper.handlers.ReviewUpdateListener;
 
 import o6.d0_2;
 import o6.q_2;
 
 import app.support.dt;
 
-import s6.l_2;
+import tasks.TaskSource;
 
 import x4.c1_2;
 import x4.h0_2;
@@ -121,20 +121,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public SectionsPagerAdapter pagerAdapter;
-    public h_2 reviewManager;
+    public ReviewHelper reviewManager;
 
     public static File appDir;
 
     public b_2 updateManager;
-    public UpdateListener updateListener = new UpdateListener(this);
+    public InstallStatusHandler updateListener = new InstallStatusHandler(this);
 
     public int permissionRequestCode = 123;
 
     public final void showFragment(Fragment fragment) {
         FragmentManager manager = (this).getSupportFragmentManager();
-        androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(manager);
-        ft.f(R.id.frame_container, fragment);
-        ft.c();
+        manager.beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 
     @Override
@@ -167,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // otherwise it is the second page, index 1. This must stay in step with the order
                 // of tab insertion in onCreate.
                 int index1 = 1;
-                if (AdConfig.categoriesEnabled.equals("1")) {
+                if (AdConfig.categoryOptional.equals("1")) {
                     index1 = 2;
                 }
                 viewPager.setCurrentItem(index1);
@@ -198,12 +196,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         updateManager = (b_2) ((d0_2) component.f).a();
         // The listener is registered before the update-info task starts, so a status reported as
         // soon as the task runs is not lost.
-        updateManager.c(updateListener);
-        s6.k_2 task = updateManager.b();
-        task.c(s6.e_2.a, new TaskListener(this, 0));
+        updateManager.registerListener(updateListener);
+        tasks.PlayTask task = updateManager.getAppUpdateInfo();
+        task.addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, new ReviewUpdateListener(this, 0));
     }
 
-    public final void showUpdateSnackbar() {
+    public final void onUpdateDownloaded() {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout),
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE);
@@ -259,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         alertDialogBuilder.setTitle("Exit App");
         alertDialogBuilder.setMessage("Are you sure you want to leave the application?");
         alertDialogBuilder.setPositiveButton("Yes", new ExitDialogListener(this));
-        alertDialogBuilder.setNegativeButton("No", NoOpClickListener.INSTANCE);
+        alertDialogBuilder.setNegativeButton("No", DismissDialogListener.INSTANCE);
         alertDialogBuilder.create().show();
     }
 
@@ -306,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         pagerAdapter.fragmentList.add(new RecipeFragment());
         pagerAdapter.titleList.add(getString(R.string.recipe));
 
-        if(AdConfig.categoriesEnabled.equals("1")) {
+        if(AdConfig.categoryOptional.equals("1")) {
             CategoriesFragment categoriesFragment = new CategoriesFragment();
             String categoriesTitle = getString(R.string.categori);
             // fragmentList and titleList are filled in parallel, so each title has to be added
@@ -315,7 +313,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             pagerAdapter.titleList.add(categoriesTitle);
         }
 
-        if(AdConfig.moreEnabled.equals("1")) {
+        if(AdConfig.moreappOptional.equals("1")) {
             MoreFragment moreFragment = new MoreFragment();
             String moreTitle = getString(R.string.more);
             pagerAdapter.fragmentList.add(moreFragment);
@@ -348,8 +346,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // When the redirect is on, the browser is opened and finish() is called, but onCreate
         // still runs to the end. Update, review and ad setup below still run for this Activity.
-        if (AdConfig.redirectEnabled.equals("1")) {
-            String url = AdConfig.redirectUrl;
+        if (AdConfig.statusApp.equals("1")) {
+            String url = AdConfig.linkRedirect;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(intent);
             this.finish();
@@ -366,27 +364,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Context applicationContext = getApplicationContext();
         // The application context is preferred, and the Activity is used only when it is null.
         Context context = applicationContext == null ? this : applicationContext;
-        reviewManager = new h_2(new q6.f_2(context));
+        reviewManager = new ReviewHelper(new q6.f_2(context));
         q6.f_2 reviewService = (q6.f_2) reviewManager.b;
         o6.f_2 reviewLogger = q6.f_2.c;
         reviewLogger.d(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-        s6.k_2 reviewTask;
+        tasks.PlayTask reviewTask;
         // With no Play Store connection, the review task is created already failed, so the
         // listeners attached below still get a result instead of waiting forever.
         if (reviewService.a == null) {
             reviewLogger.d(6, "Play Store app is either not installed or not the official version", new Object[0]);
             reviewTask = s6.f_2.b(new q6.d_2());
         } else {
-            l_2 taskSource = new l_2();
+            TaskSource taskSource = new TaskSource();
             reviewService.a.a(new o6.l_2(reviewService, taskSource, taskSource));
-            reviewTask = (s6.k_2) taskSource.a;
+            reviewTask = (tasks.PlayTask) taskSource.task;
         }
-        Executor executor = s6.e_2.a;
-        // Three listeners hang on the same review task, and TaskListener modes 1 and 2 decide
+        Executor executor = tasks.TaskExecutors.MAIN_THREAD;
+        // Three listeners hang on the same review task, and ReviewUpdateListener modes 1 and 2 decide
         // which outcome each one handles.
-        reviewTask.b.a(new s6.g_2<>(executor, (s6.a_2) new TaskListener(this, 1)));
-        reviewTask.e();
-        reviewTask.b(executor, new TaskListener(this, 2));
+        reviewTask.listeners.add(new tasks.CompleteListenerWrapper<>(executor, (tasks.OnCompleteListener) new ReviewUpdateListener(this, 1)));
+        reviewTask.flushListeners();
+        reviewTask.addOnFailureListener(executor, new ReviewUpdateListener(this, 2));
 
 
         final FrameLayout adcontainerView = findViewById(R.id.layAds);
@@ -394,7 +392,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Consent settings are applied in this switch, before any SDK is initialised in the next
         // one. The ADMOB branch collects consent asynchronously on the consent manager's executor.
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "ADMOB":
                 t6.c_2.a_2 requestBuilder1 = new t6.c_2.a_2();
                 requestBuilder1.a = true;
@@ -430,13 +428,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The primary network is initialised first and then the chosen mediator. The same SDK
         // setup appears under several primary networks, so a change to one branch usually has to
         // be copied to the others.
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "IRON":
 
-                IronSource.init(this,AdConfig.appKey);
+                IronSource.init(this,AdConfig.initializeSdk);
                 IntegrationHelper.validateIntegration(this);
 
-                switch (AdConfig.mediator) {
+                switch (AdConfig.selectBackupAds) {
 
                     case "GOOGLE-ADS":
 
@@ -448,7 +446,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case "UNITY":
 
-                        UnityAds.initialize(this,AdConfig.sdkKey,false);
+                        UnityAds.initialize(this,AdConfig.initializeSdkBackupAds,false);
                         break;
 
                     case "APPLOVIN-D":
@@ -480,7 +478,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
 
                     case "STARTAPP":
-                        StartAppSDK.init(this, AdConfig.sdkKey, true);
+                        StartAppSDK.init(this, AdConfig.initializeSdkBackupAds, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent (this,
                                 "pas",
@@ -494,18 +492,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 MobileAds.initialize(this, new AdmobInitListener(this));
 
-                switch (AdConfig.mediator) {
+                switch (AdConfig.selectBackupAds) {
 
                     case "IRON":
 
-                        IronSource.init(this,AdConfig.sdkKey);
+                        IronSource.init(this,AdConfig.initializeSdkBackupAds);
                         IntegrationHelper.validateIntegration(this);
 
                         break;
 
                     case "UNITY":
 
-                        UnityAds.initialize(this,AdConfig.sdkKey,false);
+                        UnityAds.initialize(this,AdConfig.initializeSdkBackupAds,false);
                         break;
 
                     case "APPLOVIN-D":
@@ -533,7 +531,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
 
                     case "STARTAPP":
-                        StartAppSDK.init(this, AdConfig.sdkKey, true);
+                        StartAppSDK.init(this, AdConfig.initializeSdkBackupAds, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent (this,
                                 "pas",
@@ -553,7 +551,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 boolean volumeSettingsOnByDefault1 = appLovinSdk1.getSettings().isMuted();
                 appLovinSdk1.getSettings().setMuted(!volumeSettingsOnByDefault1);
 
-                switch (AdConfig.mediator) {
+                switch (AdConfig.selectBackupAds) {
 
                     case "GOOGLE-ADS":
 
@@ -566,14 +564,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case "IRON":
 
-                        IronSource.init(this,AdConfig.sdkKey);
+                        IronSource.init(this,AdConfig.initializeSdkBackupAds);
                         IntegrationHelper.validateIntegration(this);
 
                         break;
 
                     case "UNITY":
 
-                        UnityAds.initialize(this,AdConfig.sdkKey,false);
+                        UnityAds.initialize(this,AdConfig.initializeSdkBackupAds,false);
                         break;
 
                     case "APPLOVIN-D":
@@ -591,7 +589,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
 
                     case "STARTAPP":
-                        StartAppSDK.init(this, AdConfig.sdkKey, true);
+                        StartAppSDK.init(this, AdConfig.initializeSdkBackupAds, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent (this,
                                 "pas",
@@ -606,7 +604,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 AppLovinSdk.initializeSdk(this);
 
-                switch (AdConfig.mediator) {
+                switch (AdConfig.selectBackupAds) {
 
                     case "GOOGLE-ADS":
 
@@ -618,14 +616,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case "IRON":
 
-                        IronSource.init(this,AdConfig.sdkKey);
+                        IronSource.init(this,AdConfig.initializeSdkBackupAds);
                         IntegrationHelper.validateIntegration(this);
 
                         break;
 
                     case "UNITY":
 
-                        UnityAds.initialize(this,AdConfig.sdkKey,false);
+                        UnityAds.initialize(this,AdConfig.initializeSdkBackupAds,false);
                         break;
 
                     case "APPLOVIN-M":
@@ -648,7 +646,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
 
                     case "STARTAPP":
-                        StartAppSDK.init(this, AdConfig.sdkKey, true);
+                        StartAppSDK.init(this, AdConfig.initializeSdkBackupAds, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent (this,
                                 "pas",
@@ -660,14 +658,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case "STARTAPP":
 
-                StartAppSDK.init(this, AdConfig.appKey, true);
+                StartAppSDK.init(this, AdConfig.initializeSdk, true);
                 StartAppAd.disableSplash();
                 StartAppSDK.setUserConsent (this,
                         "pas",
                         System.currentTimeMillis(),
                         true);
 
-                switch (AdConfig.mediator) {
+                switch (AdConfig.selectBackupAds) {
 
                     case "GOOGLE-ADS":
 
@@ -679,14 +677,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     case "IRON":
 
-                        IronSource.init(this,AdConfig.sdkKey);
+                        IronSource.init(this,AdConfig.initializeSdkBackupAds);
                         IntegrationHelper.validateIntegration(this);
 
                         break;
 
                     case "UNITY":
 
-                        UnityAds.initialize(this,AdConfig.sdkKey,false);
+                        UnityAds.initialize(this,AdConfig.initializeSdkBackupAds,false);
                         break;
 
                     case "APPLOVIN-D":
@@ -720,17 +718,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The outer case fixes the network as ADMOB, so in the inner switch only the ADMOB branch
         // can run with this value.
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.selectMainAds) {
             case "ADMOB":
-                final String network = AdConfig.adNetwork;
-                final String mediator = AdConfig.mediator;
-                final String nativeId = AdConfig.nativeId;
-                final String backupBannerId = AdConfig.placementId;
-                final String keyword1 = AdConfig.keyword1;
-                final String keyword2 = AdConfig.keyword2;
-                final String keyword3 = AdConfig.keyword3;
-                final String keyword4 = AdConfig.keyword4;
-                final String keyword5 = AdConfig.keyword5;
+                final String network = AdConfig.selectMainAds;
+                final String mediator = AdConfig.selectBackupAds;
+                final String nativeId = AdConfig.nativeForAdmob;
+                final String backupBannerId = AdConfig.backupAdsBanner;
+                final String keyword1 = AdConfig.highPayingKeyword1;
+                final String keyword2 = AdConfig.highPayingKeyword2;
+                final String keyword3 = AdConfig.highPayingKeyword3;
+                final String keyword4 = AdConfig.highPayingKeyword4;
+                final String keyword5 = AdConfig.highPayingKeyword5;
 
                 // Top ad slot, picked again by the primary network
                 switch (network) {
@@ -833,7 +831,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
                 }
 
-                InterstitialAdHelper.loadAdmobInterstitial(this,AdConfig.mediator,AdConfig.maxInterstitialId,AdConfig.interstitialPlacementId,AdConfig.keyword1,AdConfig.keyword2,AdConfig.keyword3,AdConfig.keyword4,AdConfig.keyword5);
+                InterstitialAdHelper.loadAdmobInterstitial(this,AdConfig.selectBackupAds,AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial,AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5);
 
                 // The app-open ad is shown only if one was already loaded and stored, and a null
                 // value skips it.
@@ -844,23 +842,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
 
             case "IRON":
-                AdHelper.showIronBanner(this, admobbanner, AdConfig.mediator ,AdConfig.maxBannerId,AdConfig.placementId);
-                InterstitialAdHelper.loadIronInterstitial(this, AdConfig.mediator, AdConfig.maxInterstitialId, AdConfig.interstitialPlacementId);
+                AdHelper.showIronSourceBanner(this, admobbanner, AdConfig.selectBackupAds ,AdConfig.mainAdsBanner,AdConfig.backupAdsBanner);
+                InterstitialAdHelper.loadIronInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial);
                 break;
 
             case "APPLOVIN-M":
-                AdHelper.showMaxBanner(this, admobbanner, AdConfig.mediator ,AdConfig.maxBannerId,AdConfig.placementId);
-                InterstitialAdHelper.loadMaxInterstitial(this, AdConfig.mediator, AdConfig.maxInterstitialId, AdConfig.interstitialPlacementId);
+                AdHelper.showMaxBanner(this, admobbanner, AdConfig.selectBackupAds ,AdConfig.mainAdsBanner,AdConfig.backupAdsBanner);
+                InterstitialAdHelper.loadMaxInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial);
                 break;
 
             case "APPLOVIN-D":
-                AdHelper.showAppLovinBanner(this, admobbanner, AdConfig.mediator ,AdConfig.maxBannerId, AdConfig.placementId);
-                InterstitialAdHelper.loadAppLovinInterstitial(this, AdConfig.mediator, AdConfig.maxInterstitialId, AdConfig.interstitialPlacementId);
+                AdHelper.showAppLovinBanner(this, admobbanner, AdConfig.selectBackupAds ,AdConfig.mainAdsBanner, AdConfig.backupAdsBanner);
+                InterstitialAdHelper.loadAppLovinInterstitial(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial);
                 break;
 
             case "STARTAPP":
-                AdHelper.showStartAppBanner(this, admobbanner, AdConfig.mediator, AdConfig.placementId);
-                InterstitialAdHelper.loadStartAppInterstitial(this, AdConfig.mediator, AdConfig.interstitialPlacementId);
+                AdHelper.showStartAppBanner(this, admobbanner, AdConfig.selectBackupAds, AdConfig.backupAdsBanner);
+                InterstitialAdHelper.loadStartAppInterstitial(this, AdConfig.selectBackupAds, AdConfig.backupAdsInterstitial);
                 break;
         }
 
@@ -869,10 +867,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The menu items are hidden under the same flags that leave their tabs out. Only the exact
         // value "0" hides an item, while the tabs above need "1".
-        if(AdConfig.moreEnabled.equals("0")) {
+        if(AdConfig.moreappOptional.equals("0")) {
             nav_Menu.findItem(R.id.nav_more).setVisible(false);
         }
-        if(AdConfig.categoriesEnabled.equals("0")) {
+        if(AdConfig.categoryOptional.equals("0")) {
             nav_Menu.findItem(R.id.nav_cat).setVisible(false);
         }
 

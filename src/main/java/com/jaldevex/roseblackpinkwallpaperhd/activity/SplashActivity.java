@@ -73,12 +73,12 @@ public class SplashActivity extends AppCompatActivity {
                 AdConfig.selectMainAds = jsonObject.getString("select_main_ads");
                 AdConfig.selectBackupAds = jsonObject.getString("select_backup_ads");
                 AdConfig.mainAdsBanner = jsonObject.getString("main_ads_banner");
-                AdConfig.mainAdsIntertitial = jsonObject.getString("main_ads_intertitial");
+                AdConfig.mainAdsInterstitial = jsonObject.getString("main_ads_intertitial");
                 AdConfig.backupAdsBanner = jsonObject.getString("backup_ads_banner");
-                AdConfig.backupAdsIntertitial = jsonObject.getString("backup_ads_intertitial");
+                AdConfig.backupAdsInterstitial = jsonObject.getString("backup_ads_intertitial");
                 AdConfig.initializeSdk = jsonObject.getString("initialize_sdk");
                 AdConfig.initializeSdkBackupAds = jsonObject.getString("initialize_sdk_backup_ads");
-                AdConfig.intervalIntertitial = jsonObject.getInt("interval_intertitial");
+                AdConfig.intervalInterstitial = jsonObject.getInt("interval_intertitial");
                 AdConfig.highPayingKeyword1 = jsonObject.getString("high_paying_keyword_1");
                 AdConfig.highPayingKeyword2 = jsonObject.getString("high_paying_keyword_2");
                 AdConfig.highPayingKeyword3 = jsonObject.getString("high_paying_keyword_3");
@@ -113,7 +113,7 @@ public class SplashActivity extends AppCompatActivity {
                 isConnected = true;
         if (isConnected) {
             StringRequest request = new StringRequest(Request.Method.GET,
-                    "https://drive.google.com/uc?export=download&id=FILE_ID_PLACEHOLDER",
+                    AdConfig.settingsUrl,
                     new AdsConfigParser(SplashActivity.this),
                     new SplashErrorHandler(SplashActivity.this));
             // The timeout is 5000 ms with one retry. The multiplier of 1.0 keeps the retry at 5000

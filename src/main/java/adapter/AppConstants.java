@@ -1,0 +1,6 @@
+package adapter;
+
+/** The category chosen on the Categories tab, read by CategoryActivity's request. */
+public class AppConstants {
+    public static String selectedCategory;
+}

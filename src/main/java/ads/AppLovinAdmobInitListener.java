@@ -1,0 +1,5 @@
+package ads;
+
+public class AppLovinAdmobInitListener extends AdmobInitListener {
+    public AppLovinAdmobInitListener() { super("beside AppLovin"); }
+}

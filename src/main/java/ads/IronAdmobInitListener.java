@@ -1,0 +1,5 @@
+package ads;
+
+public class IronAdmobInitListener extends AdmobInitListener {
+    public IronAdmobInitListener() { super("beside ironSource"); }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public class StartAppAdmobInitListener extends AdmobInitListener {
+    public StartAppAdmobInitListener() { super("beside Start.io"); }
+}

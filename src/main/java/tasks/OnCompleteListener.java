@@ -1,0 +1,5 @@
+package tasks;
+
+public interface OnCompleteListener<T> {
+    void onComplete(PlayTask<T> task);
+}

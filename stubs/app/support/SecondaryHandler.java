@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK internals (listener-set handler; not rebuilt).
+package app.support;
+
+public class SecondaryHandler {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' NativeAdOptions (ad service; not rebuilt).
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public class NativeAdOptions {
+    public static class Builder {
+        public Builder setVideoOptions(VideoOptions options) { return this; }
+
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}

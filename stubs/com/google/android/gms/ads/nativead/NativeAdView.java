@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' NativeAdView (ad service; not rebuilt).
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) { super(context); }
+
+    public void setNativeAd(NativeAd ad) {}
+}

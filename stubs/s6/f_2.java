@@ -1,0 +1,13 @@
+// Stand-in for Play Core's Tasks helper (not rebuilt).
+package s6;
+
+import tasks.PlayTask;
+
+public class f_2 {
+    /** A task that has already failed with this exception. */
+    public static <T> PlayTask<T> b(Exception exception) {
+        PlayTask<T> task = new PlayTask<>();
+        task.setException(exception);
+        return task;
+    }
+}
