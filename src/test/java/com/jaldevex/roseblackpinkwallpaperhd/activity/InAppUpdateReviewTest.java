@@ -74,6 +74,7 @@ public class InAppUpdateReviewTest {
         View restart = restartAction(activity);
         assertNotNull(restart);
         restart.performClick();
+        assertNull(restartAction(activity));
         AppUpdateInfo info = activity.updateManager.getAppUpdateInfo().getResult();
         assertEquals(4, info.installStatus());
         assertEquals(1, info.updateAvailability());
@@ -87,6 +88,7 @@ public class InAppUpdateReviewTest {
         assertNotNull(restart);
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
         restart.performClick();
+        assertNull(restartAction(activity));
     }
 
     @Test
