@@ -165,8 +165,8 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                     }
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
 
-                    // Each case returns, so nothing after the switch runs once an ad is shown; an
-                    // adNetwork value matching no case simply ends the handler.
+                    // Each case returns, so nothing after the switch runs once an ad is shown; a
+                    // selectMainAds value matching no case simply ends the handler.
                     switch (config.AdConfig.selectMainAds) {
                         case "ADMOB":
                             InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFindActivity.this, config.AdConfig.selectBackupAds, config.AdConfig.mainAdsInterstitial, config.AdConfig.backupAdsInterstitial, 0, config.AdConfig.highPayingKeyword1 , config.AdConfig.highPayingKeyword2 , config.AdConfig.highPayingKeyword3 , config.AdConfig.highPayingKeyword4 , config.AdConfig.highPayingKeyword5);
@@ -375,7 +375,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         });
 
         RelativeLayout banner = (RelativeLayout) findViewById(R.id.layAds);
-        // The banner goes into the layAds container; an adNetwork value matching no case leaves it
+        // The banner goes into the layAds container; a selectMainAds value matching no case leaves it
         // empty.
         switch (config.AdConfig.selectMainAds) {
             case "ADMOB":
