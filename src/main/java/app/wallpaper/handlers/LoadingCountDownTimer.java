@@ -24,7 +24,12 @@ public class LoadingCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // The view's drawable must be a BitmapDrawable, or this cast throws ClassCastException.
+        // The view's drawable must be a BitmapDrawable; before the image has loaded nothing is
+        // set and only the dialog is closed.
+        if (!(activity.wallpaperView.getDrawable() instanceof BitmapDrawable)) {
+            activity.progressDialog.dismiss();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) activity.wallpaperView.getDrawable()).getBitmap();
         activity.setWallpaper(bitmap);
         // The dialog is dismissed only after setWallpaper returns.

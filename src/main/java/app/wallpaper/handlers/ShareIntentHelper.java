@@ -52,15 +52,12 @@ public class ShareIntentHelper {
         if (savedFile.exists())
               savedFile.delete();
 
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(savedFile);
+        // The stream is closed whether or not writing succeeds. A failure is only logged, and
+        // savedFile still names the path.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(savedFile)) {
             // Quality 100 is the maximum. JPEG has no alpha channel, so transparency is lost.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            // If writing fails, close is skipped and the error is only logged. savedFile still
-            // names the path.
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             Log.e("POS", e.getMessage(), e);
         } catch (IOException e) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.aliendroid.alienads.AlienOpenAds;
 import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
 import com.jaldevex.roseblackpinkwallpaperhd.activity.SplashActivity;
 
@@ -91,11 +92,14 @@ public class SettingsSplashTest {
     @Test
     public void onlineTheServedSettingsLandInAdConfigAndMainOpensAfterFourSeconds() throws Exception {
         JSONObject json = bundled();
-        ads(json).put("link_redirect", "https://example.org/served").put("interval_intertitial", 3);
+        ads(json).put("link_redirect", "https://example.org/served").put("interval_intertitial", 3)
+                .put("openads_for_admob", "served-open-ad");
         serve(json);
         SplashActivity splash = start();
         waitFor(() -> AdConfig.linkRedirect.equals("https://example.org/served"));
         assertEquals(3, AdConfig.intervalInterstitial);
+        // The app-open ad is loaded with the served id, not the one held before the answer.
+        assertEquals("served-open-ad", AlienOpenAds.c);
         assertEquals("ADMOB", AdConfig.selectMainAds);
         assertEquals("native-ad-id", AdConfig.nativeForAdmob);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));

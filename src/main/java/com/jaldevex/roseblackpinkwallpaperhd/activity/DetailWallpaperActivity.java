@@ -94,10 +94,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             storageDir = Environment.getExternalStorageDirectory();
         }
 
-        // The app name is appended directly to the storage path string with no separator added
-        // here. The directory is created only if it is missing, and the mkdirs result is not
-        // checked.
-        appDir = new File(storageDir.getAbsolutePath() + getString(R.string.app_name));
+        // The app's folder sits inside the storage root. The directory is created only if it is
+        // missing, and the mkdirs result is not checked.
+        appDir = new File(storageDir.getAbsolutePath() + "/" + getString(R.string.app_name));
 
         if (!appDir.exists()) {
             appDir.mkdirs();
@@ -190,8 +189,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
 
         // The favorite icon reflects the item shown when the screen opened. Paging with the
-        // previous and next buttons does not update this tag, so the toggle keeps acting on
-        // whatever item position points to at click time.
+        // previous and next buttons sets it again for the item then shown (showFavoriteState).
         if (isExist) {
             favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_hitam_24dp));
             favoriteButton.setTag("red");
@@ -225,6 +223,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 Picasso.get().load(item.url).into(wallpaperView, null);
 
                 titleView.setText(WallpaperList.items.get(position).title);
+                showFavoriteState();
             }
         });
 
@@ -241,6 +240,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 Picasso.get().load(item.url).into(wallpaperView, null);
 
                 titleView.setText(WallpaperList.items.get(position).title);
+                showFavoriteState();
             }
         });
 
@@ -307,9 +307,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMenu.close(true);
-                // The cast assumes Picasso has finished placing a BitmapDrawable in the view.
-                // Before the image loads, the drawable may be null or a placeholder of another
-                // type.
+                // The cast needs Picasso to have placed a BitmapDrawable in the view. Before the
+                // image loads, the drawable may be null or a placeholder of another type, and
+                // nothing is set.
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperView.getDrawable();
 
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -317,10 +318,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     // WallpaperManager.setBitmap with a which-flag exists only from API 24. On
-                    // older versions nothing is written, but the success toast and the ad still
-                    // run.
+                    // older versions nothing is written, so no success toast or ad follows.
                     if (Build.VERSION.SDK_INT >= 24) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    } else {
+                        return;
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
                     switch (AdConfig.selectMainAds) {
@@ -350,6 +352,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMenu.close(true);
+                // Until the image has loaded there is no bitmap to set.
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperView.getDrawable();
 
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -358,6 +362,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     if (Build.VERSION.SDK_INT >= 24) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        return;
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                     switch (AdConfig.selectMainAds) {
@@ -391,6 +397,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMenu.close(true);
+                // Until the image has loaded there is no bitmap to set.
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperView.getDrawable();
 
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -403,6 +411,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= 24) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        return;
                     }
                     Toast.makeText(DetailWallpaperActivity.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
                     switch (AdConfig.selectMainAds) {
@@ -486,6 +496,14 @@ public class DetailWallpaperActivity extends AppCompatActivity {
     }
 
 
+
+    /** Sets the favorite icon and tag for the item at position, as the store holds it. */
+    public void showFavoriteState() {
+        List<WallpaperItem> items = favoritesStore.getFavorites(this);
+        boolean isExist = items != null && items.contains(WallpaperList.items.get(position));
+        favoriteButton.setTag(isExist ? "red" : "gray");
+        favoriteButton.setBackground(getResources().getDrawable(isExist ? R.drawable.ic_favorite_hitam_24dp : R.drawable.ic_favorite_black_24dp));
+    }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {

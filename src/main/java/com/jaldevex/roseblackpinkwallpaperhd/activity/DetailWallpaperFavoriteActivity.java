@@ -93,7 +93,7 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
         // a favorite".
         if (favoriteList != null) { for (WallpaperItem obj : favoriteList) { if (obj.equals(wallpaperItem)) { isfav = true; break; } } }
         // The tag ("red" or "gray") is the favorite state that the favorite click handler reads,
-        // so it must be set here before any click can happen.
+        // so it must be set here before any click can happen; prev and next set it again.
         if (isfav) { favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_black_24dp)); favoriteButton.setTag("red"); }
         else { favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_hitam_24dp)); favoriteButton.setTag("gray"); }
 
@@ -115,13 +115,13 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
             startActivity(intent);} });
         homeLockButton.setOnClickListener(new View.OnClickListener() {
             // The cast needs the Picasso load to have finished with a bitmap in the view; before
-            // that the drawable is not a loaded BitmapDrawable.
-            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            // that the drawable is not a loaded BitmapDrawable, and nothing is set.
+            @Override public void onClick(View v) {applyMenu.close(true); if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return; Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     // Each setBitmap call targets one screen, so lock and home need two calls with
                     // separate flags. These flags are only passed on API 24 (N) and up; below that
-                    // this branch sets nothing but the toast still shows.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Lock & Home Screen",Toast.LENGTH_SHORT).show();
+                    // nothing is set, so no toast or ad follows.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } else { return; } Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Lock & Home Screen",Toast.LENGTH_SHORT).show();
                     // An interstitial follows a successful apply. A network value matching no case
                     // shows no ad and raises no error.
                     switch (AdConfig.selectMainAds){
@@ -134,9 +134,9 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                     }
                 } catch (IOException e) { Toast.makeText(DetailWallpaperFavoriteActivity.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show(); } } });
         lockButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            @Override public void onClick(View v) {applyMenu.close(true); if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return; Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); } else { return; }
                     Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Lock Screen",Toast.LENGTH_SHORT).show();
                     switch (AdConfig.selectMainAds){
                         case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
@@ -156,9 +156,9 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 FavoriteWallpaperApplyTimer applyCountdown = new FavoriteWallpaperApplyTimer(DetailWallpaperFavoriteActivity.this,3000,1000);
                 applyCountdown.start(); } });
         homeButton.setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) {applyMenu.close(true); Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
+            @Override public void onClick(View v) {applyMenu.close(true); if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return; Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try { WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); } else { return; }
                     Toast.makeText(DetailWallpaperFavoriteActivity.this,"Wallpaper set Home Screen",Toast.LENGTH_SHORT).show();
                     switch (AdConfig.selectMainAds){
                         case "ADMOB": InterstitialAdHelper.showAdmobInterstitial(DetailWallpaperFavoriteActivity.this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial, AdConfig.backupAdsInterstitial, 0, AdConfig.highPayingKeyword1,AdConfig.highPayingKeyword2,AdConfig.highPayingKeyword3,AdConfig.highPayingKeyword4,AdConfig.highPayingKeyword5); break;
@@ -178,7 +178,7 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
         prevButton.setOnClickListener(new View.OnClickListener() {
             // Wraps backwards. With 10 items, position 0 becomes -1, then (10 + -1) % 10 = 9.
             @Override public void onClick(View v){ if (--position < 0) position = (WallpaperCatalog.items.size() + position) % WallpaperCatalog.items.size();
-                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title); } });
+                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title); showFavoriteState(); } });
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null);
                 // Picasso loads asynchronously, so the reload above may not be done yet. The
@@ -208,7 +208,7 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 // Wraps forwards. With 10 items, position 9 becomes 10 % 10 = 0. A size of zero
                 // would throw on the modulo.
                 position = ++position % WallpaperCatalog.items.size();
-                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title);
+                Picasso.get().load(WallpaperCatalog.items.get(position).url).into(wallpaperView, null); titleView.setText(WallpaperCatalog.items.get(position).title); showFavoriteState();
             } }); favoriteButton.setOnClickListener(new View.OnClickListener() {
             // Branches on the tag set in onCreate: "gray" means add, anything else means remove.
             // Tag and icon are flipped together so the next click does the opposite.
@@ -228,9 +228,17 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
         }
     }
 
+    /** Sets the favorite icon and tag for the item at position, as the store holds it. */
+    public void showFavoriteState() {
+        List<WallpaperItem> favoriteList = favoriteManager.getFavorites(this);
+        boolean isfav = favoriteList != null && favoriteList.contains(WallpaperCatalog.items.get(position));
+        favoriteButton.setTag(isfav ? "red" : "gray");
+        favoriteButton.setBackground(getResources().getDrawable(isfav ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_hitam_24dp));
+    }
+
     /**
-     * Stores the current index so the saved-state branch in onCreate can restore it when no extras
-     * are present.
+     * Stores the current index so the saved-state branch in onCreate can restore it after
+     * recreation.
      */
     @Override public void onSaveInstanceState(Bundle savedInstanceState) {super.onSaveInstanceState(savedInstanceState); savedInstanceState.putInt("position", position);}
 

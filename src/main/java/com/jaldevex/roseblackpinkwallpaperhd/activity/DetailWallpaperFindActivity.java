@@ -98,8 +98,8 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
         toolbarTextView.setText(CategoryAdapter.items.get(position).title);
         WallpaperItem currentItem = CategoryAdapter.items.get(position);
         List<WallpaperItem> favList = favorites.getFavorites(this);
-        // Favorite state is checked once here against WallpaperItem.equals; the button tag set
-        // below is what the click handler reads from then on.
+        // Favorite state is checked here against WallpaperItem.equals, and again by prev and next
+        // (showFavoriteState); the button tag set below is what the click handler reads.
         boolean fav = false;
         if (favList != null) {
             for (WallpaperItem item : favList) {
@@ -149,19 +149,21 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMenu.close(true);
-                // The cast assumes the view currently holds a BitmapDrawable, which is only true
-                // after the image load has finished; tapping before that fails with a null or cast
-                // error.
+                // The cast needs the view to hold a BitmapDrawable, which is only true after the
+                // image load has finished; tapping before that sets nothing.
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try {
                     WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());
-                    // Below API 24 (N) neither setBitmap call runs, yet the success toast and the
-                    // ad below still fire.
+                    // Below API 24 (N) neither setBitmap call runs, so no success toast or ad
+                    // follows.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The lock screen is set before the home screen; if the first call throws,
                         // the second is skipped and the error toast is shown instead.
                         wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                    } else {
+                        return;
                     }
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
 
@@ -194,12 +196,14 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             public void onClick(View v) {
                 applyMenu.close(true);
 
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try {
                     WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());
                     // Only the lock screen is set, and only on API 24 and above; on older versions
-                    // the toast still reports success.
+                    // nothing is set and no success is reported.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    else return;
 
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
 
@@ -242,12 +246,14 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 applyMenu.close(true);
+                if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) return;
                 Bitmap bitmap = ((BitmapDrawable) wallpaperView.getDrawable()).getBitmap();
                 try {
                     WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());
                     // Only the home screen is set, and only on API 24 and above; on older versions
-                    // the toast still reports success.
+                    // nothing is set and no success is reported.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                    else return;
                     Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
 
                     switch (config.AdConfig.selectMainAds) {
@@ -303,6 +309,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                 // toolbarTextView is a local captured by the listener, so it must stay effectively
                 // final.
                 toolbarTextView.setText(CategoryAdapter.items.get(position).title);
+                showFavoriteState();
             }
         });
 
@@ -350,6 +357,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                 position = (position + 1) % CategoryAdapter.items.size();
                 Picasso.get().load(CategoryAdapter.items.get(position).url).into(wallpaperView, null);
                 toolbarTextView.setText(CategoryAdapter.items.get(position).title);
+                showFavoriteState();
             }
         });
 
@@ -360,9 +368,8 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
                 // listener can run.
                 String s = favoriteButton.getTag().toString();
                 if (s.equalsIgnoreCase("gray")) {
-                    // The item at the current position is used, so after next or previous the
-                    // toggle acts on the newly shown wallpaper while the icon keeps the state of
-                    // the item opened first.
+                    // The item at the current position is used; next and previous set the tag
+                    // and icon for the newly shown wallpaper.
                     favorites.addFavorite(DetailWallpaperFindActivity.this, CategoryAdapter.items.get(position));
                     favoriteButton.setTag("red");
                     favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
@@ -402,6 +409,14 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
 
     }
 
+    /** Sets the favorite icon and tag for the item at position, as the store holds it. */
+    public void showFavoriteState() {
+        List<WallpaperItem> favList = favorites.getFavorites(this);
+        boolean fav = favList != null && favList.contains(CategoryAdapter.items.get(position));
+        favoriteButton.setTag(fav ? "red" : "gray");
+        favoriteButton.setBackground(getResources().getDrawable(fav ? R.drawable.ic_favorite_black_24dp : R.drawable.ic_favorite_hitam_24dp));
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
@@ -425,7 +440,7 @@ public class DetailWallpaperFindActivity extends AppCompatActivity {
             matrix.postScale(scaleWidth, scaleHeight);
             // filter false selects nearest-neighbour scaling.
             Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
-            // Below API 24 nothing is set and no toast or ad is shown, unlike the button handlers.
+            // Below API 24 nothing is set and no toast or ad is shown, as in the button handlers.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.setBitmap(resizedBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(DetailWallpaperFindActivity.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();

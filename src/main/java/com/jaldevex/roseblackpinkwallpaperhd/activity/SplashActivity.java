@@ -38,6 +38,8 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    public CountDownTimer timer;
+
     /**
      * Reads ad settings from the bundled wallpaper.json asset. onCreate calls this only when no
      * network is connected.
@@ -123,19 +125,23 @@ public class SplashActivity extends AppCompatActivity {
                     1,
                     1.0f));
             RequestQueue queue = Volley.newRequestQueue(SplashActivity.this);
+            // The open ad is loaded once the request has answered or failed, so it takes the ad
+            // unit id of the served settings.
+            queue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+                @Override
+                public void onRequestFinished(Request<Object> finished) {
+                    loadOpenAd();
+                }
+            });
             queue.add(request);
         } else {
             // Offline, so the bundled copy of the settings is used instead.
             loadAdConfig();
+            loadOpenAd();
         }
-        String openads = AdConfig.openadsForAdmob;
-        AlienOpenAds.c = openads;
-        AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(AlienOpenAds.d, openads, request,
-                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
         // Opens MainActivity 4000 ms after start, whether or not the request above has answered.
         // The ticks every 1500 ms do nothing.
-        new CountDownTimer(4000, 1500) {
+        timer = new CountDownTimer(4000, 1500) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -149,5 +155,21 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    /** Starts loading the app-open ad with the ad unit id now in AdConfig. */
+    public void loadOpenAd() {
+        String openads = AdConfig.openadsForAdmob;
+        AlienOpenAds.c = openads;
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(AlienOpenAds.d, openads, request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash early stops the timer, so the main screen does not open afterwards.
+        timer.cancel();
     }
 }

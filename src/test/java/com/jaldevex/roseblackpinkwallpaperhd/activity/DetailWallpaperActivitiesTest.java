@@ -187,6 +187,17 @@ public class DetailWallpaperActivitiesTest {
         click(R.id.imageview4);
         assertFalse(store.getFavorites(activity).contains(items.get(1)));
         assertEquals("gray", activity.findViewById(R.id.imageview4).getTag());
+        // Paging shows the state of the item then shown, so the next tap acts on it rightly.
+        click(R.id.imageview4);
+        click(R.id.bnext);
+        assertEquals("gray", activity.findViewById(R.id.imageview4).getTag());
+        click(R.id.imageview4);
+        assertTrue(store.getFavorites(activity).containsAll(items.subList(1, 3)));
+        click(R.id.bprev);
+        click(R.id.bprev);
+        assertEquals("gray", activity.findViewById(R.id.imageview4).getTag());
+        click(R.id.bnext);
+        assertEquals("red", activity.findViewById(R.id.imageview4).getTag());
     }
 
     @Test
@@ -213,6 +224,19 @@ public class DetailWallpaperActivitiesTest {
         click(R.id.imagesethomelock);
         assertNotNull(wallpaper(WallpaperManager.FLAG_SYSTEM));
         assertNotNull(wallpaper(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void setBeforeTheImageHasLoadedSetsNothing() throws Exception {
+        start(0);
+        ((ImageView) activity.findViewById(R.id.imageView3)).setImageDrawable(null);
+        for (int id : new int[]{R.id.imagesethome, R.id.imagesetlock, R.id.imagesethomelock, R.id.setlockhome}) {
+            activity.findViewById(id).performClick();
+        }
+        idle(3500);
+        assertNull(wallpaper(WallpaperManager.FLAG_SYSTEM));
+        assertNull(wallpaper(WallpaperManager.FLAG_LOCK));
+        assertFalse(((ProgressDialog) screen.getField("progressDialog").get(activity)).isShowing());
     }
 
     @Test
