@@ -1,7 +1,7 @@
 // Stand-in for SDK internals (hands a finished result or a pack state on to its receiver; not rebuilt).
 package app.tasks;
 
-import app.oblanex.AssetPackUpdater;
+import app.assetpacks.AssetPackUpdater;
 import app.support.ListenableResult;
 import app.support.RequestLoader;
 

@@ -12,8 +12,9 @@ import app.analytics.ParamsBuilder;
 import app.analytics.ParamsMessage;
 import app.analytics.ScriptEvent;
 import app.analytics.ScriptException;
-import app.oblanex.AssetPackUpdater;
-import app.oblanex.LockedExecutor;
+import app.assetpacks.AssetPackUpdater;
+import app.assetpacks.DoubleDependencyFactory;
+import app.assetpacks.LockedExecutor;
 import app.consent.ActionHandler;
 import app.dynamic.WrappedObject;
 import app.measurement.AnalyticsConfig;
@@ -921,7 +922,7 @@ public final class DeferredTask implements Runnable {
                 AssetPackUpdater updater = (AssetPackUpdater) this.second;
                 Bundle bundle8 = (Bundle) this.third;
                 LockedExecutor lock = updater.lock;
-                if (((Boolean) lock.call(new androidx.navigation.c_2(lock, bundle8))).booleanValue()) {
+                if (((Boolean) lock.call(new DoubleDependencyFactory(lock, bundle8))).booleanValue()) {
                     updater.handler.post(new ChainedTask(updater, assetPackState));
                     updater.service.a().j();
                     return;

@@ -1,5 +1,0 @@
-// Stand-in for Play Core asset-pack internals (the crash reporter; Play Store; not rebuilt).
-package app.oblanex;
-
-public class CrashReporter {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Play Core asset-pack internals (the asset pack service; Play Store; not rebuilt).
-package com.google.android.play.core.oblanex;
-
-public class c_2 {
-}

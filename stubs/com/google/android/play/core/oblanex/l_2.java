@@ -1,9 +1,0 @@
-// Stand-in for Play Core asset-pack internals (the pack name pattern; Play Store; not rebuilt).
-package com.google.android.play.core.oblanex;
-
-import java.util.regex.Pattern;
-
-public final class l_2 {
-    /** An asset pack name: a letter, then letters, digits and underscores. */
-    public static final Pattern a = Pattern.compile("[a-zA-Z][a-zA-Z0-9_]*");
-}
