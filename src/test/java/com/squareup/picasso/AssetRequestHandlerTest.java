@@ -21,7 +21,7 @@ public class AssetRequestHandlerTest {
 
     @Test
     public void bundledAssetImageIsLoadedFromDisk() throws Exception {
-        b_2 handler = new b_2(RuntimeEnvironment.getApplication());
+        AndroidAssetRequestHandler handler = new AndroidAssetRequestHandler(RuntimeEnvironment.getApplication());
         Request request = new Request.Builder(Uri.parse(ASSET)).build();
         assertTrue(handler.canHandleRequest(request));
         assertFalse(handler.canHandleRequest(new Request.Builder(Uri.parse("file:///sdcard/a.png")).build()));

@@ -9,14 +9,14 @@ import java.io.IOException;
 import okio.Okio;
 import okio.Source;
 
-public class b_2 extends RequestHandler {
-  public final Context a;
+public class AndroidAssetRequestHandler extends RequestHandler {
+  public final Context context;
 
-  public final Object b = new Object();
-  public AssetManager c;
+  public final Object lock = new Object();
+  public AssetManager assetManager;
 
-  public b_2(Context context) {
-    this.a = context;
+  public AndroidAssetRequestHandler(Context context) {
+    this.context = context;
   }
 
   @Override public boolean canHandleRequest(Request data) {
@@ -27,19 +27,19 @@ public class b_2 extends RequestHandler {
 
   @Override public RequestHandler.Result load(Request data, int networkPolicy)
       throws IOException {
-    if (c == null) {
-      // The second null check under the lock skips getAssets when another thread set c while this
-      // one waited.
-      synchronized (b) {
-        if (c == null) {
-          c = a.getAssets();
+    if (assetManager == null) {
+      // The second null check under the lock skips getAssets when another thread set assetManager
+      // while this one waited.
+      synchronized (lock) {
+        if (assetManager == null) {
+          assetManager = context.getAssets();
         }
       }
     }
 
     // 22 is the length of the "file:///android_asset/" prefix
     Source source =
-        Okio.source(c.open(data.uri.toString().substring(22)));
+        Okio.source(assetManager.open(data.uri.toString().substring(22)));
     return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
   }
 }
