@@ -4,13 +4,13 @@ package review;
 import android.os.Handler;
 import android.os.Looper;
 
-import q6.f_2;
+import q6.ReviewService;
 
 public class ReviewHelper {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final f_2 b;
+    public final ReviewService service;
 
-    public ReviewHelper(f_2 service) {
-        this.b = service;
+    public ReviewHelper(ReviewService service) {
+        this.service = service;
     }
 }

@@ -2,9 +2,9 @@ package ads;
 
 import android.util.Log;
 
-import x4.z0_2;
+import x4.ConsentInformation;
 
-public class ConsentFailureListener implements z0_2.OnConsentInfoUpdateFailureListener {
+public class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     @Override
     public void onConsentInfoUpdateFailure(String message) { Log.w("Consent", "Consent update failed: " + message); }
 }

@@ -1,8 +1,8 @@
 package ads;
 
-import x4.z0_2;
+import x4.ConsentInformation;
 
 /** The consent information that MainActivity requested an update of. */
 public class ConsentHolder {
-    public static z0_2 consentInformation;
+    public static ConsentInformation consentInformation;
 }

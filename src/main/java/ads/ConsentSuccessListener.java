@@ -3,9 +3,9 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import x4.z0_2;
+import x4.ConsentInformation;
 
-public class ConsentSuccessListener implements z0_2.OnConsentInfoUpdateSuccessListener {
+public class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final Activity activity;
 
     public ConsentSuccessListener(Activity activity) { this.activity = activity; }

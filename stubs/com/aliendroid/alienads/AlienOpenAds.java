@@ -6,11 +6,11 @@ import android.content.Context;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AlienOpenAds {
-    /** The loaded app-open ad, kept by the load callback f. */
-    public static AppOpenAd b;
-    public static String c;
-    public static Context d;
-    public static final AppOpenAd.AppOpenAdLoadCallback f = new AppOpenAd.AppOpenAdLoadCallback() {
-        @Override public void onAdLoaded(AppOpenAd ad) { b = ad; }
+    /** The loaded app-open ad, kept by the load callback loadCallback. */
+    public static AppOpenAd appOpenAd;
+    public static String adUnitId;
+    public static Context context;
+    public static final AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+        @Override public void onAdLoaded(AppOpenAd ad) { appOpenAd = ad; }
     };
 }

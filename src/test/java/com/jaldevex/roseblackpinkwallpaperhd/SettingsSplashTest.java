@@ -99,7 +99,7 @@ public class SettingsSplashTest {
         waitFor(() -> AdConfig.linkRedirect.equals("https://example.org/served"));
         assertEquals(3, AdConfig.intervalInterstitial);
         // The app-open ad is loaded with the served id, not the one held before the answer.
-        assertEquals("served-open-ad", AlienOpenAds.c);
+        assertEquals("served-open-ad", AlienOpenAds.adUnitId);
         assertEquals("ADMOB", AdConfig.selectMainAds);
         assertEquals("native-ad-id", AdConfig.nativeForAdmob);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));

@@ -79,6 +79,8 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.UnityAds;
 
+import b4.FacebookExtras;
+
 import config.AdConfig;
 
 import review.ReviewHelper;
@@ -87,9 +89,9 @@ import fragment.CategoriesFragment;
 import fragment.MoreFragment;
 import fragment.RecipeFragment;
 
-import i6.b_2;
-import i6.g_2;
-import i6.s_2;
+import i6.AppUpdateComponentHolder;
+import i6.AppUpdateManager;
+import i6.AppUpdateModule;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -100,17 +102,25 @@ import app.wallpaper.handlers.DismissDialogListener;
 import app.wallpaper.handlers.InstallStatusHandler;
 import app.wallpaper.handlers.ReviewUpdateListener;
 
-import o6.d0_2;
-import o6.q_2;
+import o6.ComponentStates;
+import o6.PlayCoreLogger;
+import o6.ReviewRequest;
 
-import app.support.dt;
+import q6.ReviewException;
+import q6.ReviewService;
+
+import s6.Tasks;
+
+import t6.ConsentRequestParameters;
+
+import app.support.ConsentInfoUpdateTask;
 
 import tasks.TaskSource;
 
-import x4.c1_2;
-import x4.h0_2;
-import x4.i_2;
-import x4.z0_2;
+import x4.AppUpdateComponent;
+import x4.ConsentComponent;
+import x4.ConsentInfoUpdater;
+import x4.ConsentInformation;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -125,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public static File appDir;
 
-    public b_2 updateManager;
+    public AppUpdateManager updateManager;
     public InstallStatusHandler updateListener = new InstallStatusHandler(this);
 
     public int permissionRequestCode = 123;
@@ -182,18 +192,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @SuppressLint("WrongConstant")
     public final void setupAppUpdate() {
         // Builds the shared app update component once
-        i_2 component;
+        AppUpdateComponent component;
         // The shared update component is created lazily under a class lock, so concurrent callers
         // get a single instance. The application context is preferred over this Activity so the
         // cached instance does not hold on to the Activity.
-        synchronized (s_2.class) {
-            if (s_2.a == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                s_2.a = new i_2(new g_2(applicationContext == null ? this : applicationContext, 0));
+                AppUpdateComponentHolder.component = new AppUpdateComponent(new AppUpdateModule(applicationContext == null ? this : applicationContext, 0));
             }
-            component = s_2.a;
+            component = AppUpdateComponentHolder.component;
         }
-        updateManager = (b_2) ((d0_2) component.f).a();
+        updateManager = component.managerProvider.get();
         // The listener is registered before the update-info task starts, so a status reported as
         // soon as the task runs is not lost.
         updateManager.registerListener(updateListener);
@@ -357,32 +367,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setupAppUpdate();
 
         ComponentName receiver = new ComponentName(this.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
-        q_2.a(this.getPackageManager(), receiver, 1);
+        ComponentStates.set(this.getPackageManager(), receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 
 
         // Request the in-app review flow
         Context applicationContext = getApplicationContext();
         // The application context is preferred, and the Activity is used only when it is null.
         Context context = applicationContext == null ? this : applicationContext;
-        reviewManager = new ReviewHelper(new q6.f_2(context));
-        q6.f_2 reviewService = (q6.f_2) reviewManager.b;
-        o6.f_2 reviewLogger = q6.f_2.c;
-        reviewLogger.d(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        reviewManager = new ReviewHelper(new ReviewService(context));
+        ReviewService reviewService = reviewManager.service;
+        PlayCoreLogger reviewLogger = ReviewService.LOGGER;
+        reviewLogger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.packageName});
         tasks.PlayTask reviewTask;
         // With no Play Store connection, the review task is created already failed, so the
         // listeners attached below still get a result instead of waiting forever.
-        if (reviewService.a == null) {
-            reviewLogger.d(6, "Play Store app is either not installed or not the official version", new Object[0]);
-            reviewTask = s6.f_2.b(new q6.d_2());
+        if (reviewService.connection == null) {
+            reviewLogger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
+            reviewTask = Tasks.forException(new ReviewException());
         } else {
             TaskSource taskSource = new TaskSource();
-            reviewService.a.a(new o6.l_2(reviewService, taskSource, taskSource));
-            reviewTask = (tasks.PlayTask) taskSource.task;
+            reviewService.connection.send(new ReviewRequest(reviewService, taskSource, taskSource));
+            reviewTask = taskSource.task;
         }
         Executor executor = tasks.TaskExecutors.MAIN_THREAD;
         // Three listeners hang on the same review task, and ReviewUpdateListener modes 1 and 2 decide
         // which outcome each one handles.
-        reviewTask.listeners.add(new tasks.CompleteListenerWrapper<>(executor, (tasks.OnCompleteListener) new ReviewUpdateListener(this, 1)));
+        reviewTask.listeners.add(new tasks.CompleteListenerWrapper<>(executor, new ReviewUpdateListener(this, 1)));
         reviewTask.flushListeners();
         reviewTask.addOnFailureListener(executor, new ReviewUpdateListener(this, 2));
 
@@ -394,15 +404,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // one. The ADMOB branch collects consent asynchronously on the consent manager's executor.
         switch (AdConfig.selectMainAds) {
             case "ADMOB":
-                t6.c_2.a_2 requestBuilder1 = new t6.c_2.a_2();
-                requestBuilder1.a = true;
-                t6.c_2 request1 = new t6.c_2(requestBuilder1, null);
-                z0_2 consentInformation = h0_2.a(this).b();
+                ConsentRequestParameters.Builder requestBuilder = new ConsentRequestParameters.Builder();
+                requestBuilder.tagForUnderAgeOfConsent = true;
+                ConsentRequestParameters consentRequest = new ConsentRequestParameters(requestBuilder, null);
+                ConsentInformation consentInformation = ConsentComponent.getInstance(this).getConsentInformation();
                 ConsentHolder.consentInformation = consentInformation;
                 ConsentSuccessListener successListener = new ConsentSuccessListener(this);
                 ConsentFailureListener failureListener = new ConsentFailureListener();
-                c1_2 consentManager = consentInformation.b;
-                consentManager.c.execute(new dt(consentManager, this, request1, successListener, failureListener));
+                ConsentInfoUpdater consentManager = consentInformation.updater;
+                consentManager.executor.execute(new ConsentInfoUpdateTask(consentManager, this, consentRequest, successListener, failureListener));
                 break;
 
             case "IRON":
@@ -760,10 +770,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         // This flag is stored globally and also sent to the Facebook adapter,
                         // asking it to render as a native banner.
-                        b4.a_2.a = true;
+                        FacebookExtras.nativeBanner = true;
                         //Bundle to send into Facebook rendering a native banner or not
                         Bundle mFacebookExtras = new Bundle();
-                        mFacebookExtras.putBoolean("native_banner", b4.a_2.a);
+                        mFacebookExtras.putBoolean("native_banner", FacebookExtras.nativeBanner);
 
                         AdRequest adRequesta = new AdRequest.Builder()
                                 .addKeyword(keyword1)
@@ -835,7 +845,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // The app-open ad is shown only if one was already loaded and stored, and a null
                 // value skips it.
-                AppOpenAd appOpenAd = AlienOpenAds.b;
+                AppOpenAd appOpenAd = AlienOpenAds.appOpenAd;
                 if (appOpenAd!=null) {
                     appOpenAd.show(this);
                 }

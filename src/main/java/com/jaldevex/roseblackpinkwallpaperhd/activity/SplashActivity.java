@@ -160,10 +160,10 @@ public class SplashActivity extends AppCompatActivity {
     /** Starts loading the app-open ad with the ad unit id now in AdConfig. */
     public void loadOpenAd() {
         String openads = AdConfig.openadsForAdmob;
-        AlienOpenAds.c = openads;
+        AlienOpenAds.adUnitId = openads;
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(AlienOpenAds.d, openads, request,
-                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.f);
+        AppOpenAd.load(AlienOpenAds.context, openads, request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AlienOpenAds.loadCallback);
     }
 
     @Override

@@ -35,9 +35,9 @@ public class InAppUpdateReviewTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        i6.s_2.a = null;
-        i6.b_2.setUpdateState(1, 0);
-        q6.f_2.setReviewAnswer(null);
+        i6.AppUpdateComponentHolder.component = null;
+        i6.AppUpdateManager.setUpdateState(1, 0);
+        q6.ReviewService.setReviewAnswer(null);
     }
 
     private MainActivity start() {
@@ -62,7 +62,7 @@ public class InAppUpdateReviewTest {
 
     @Test
     public void availableUpdateStartsFlowAndDownloadedUpdateRestarts() {
-        i6.b_2.setUpdateState(2, 0);
+        i6.AppUpdateManager.setUpdateState(2, 0);
         MainActivity activity = start();
         ShadowActivity.IntentSenderRequest flow = shadowOf(activity).getLastIntentSenderRequest();
         assertEquals(17326, flow.requestCode);
@@ -70,7 +70,7 @@ public class InAppUpdateReviewTest {
         assertNull(restartAction(activity));
 
         // The Play Store reports the download to the registered InstallStatusHandler.
-        i6.b_2.setUpdateState(2, 11);
+        i6.AppUpdateManager.setUpdateState(2, 11);
         View restart = restartAction(activity);
         assertNotNull(restart);
         restart.performClick();
@@ -82,7 +82,7 @@ public class InAppUpdateReviewTest {
 
     @Test
     public void updateInProgressShowsRestart() {
-        i6.b_2.setUpdateState(3, 0);
+        i6.AppUpdateManager.setUpdateState(3, 0);
         MainActivity activity = start();
         View restart = restartAction(activity);
         assertNotNull(restart);
@@ -95,7 +95,7 @@ public class InAppUpdateReviewTest {
     public void reviewAnswerLaunchesReviewFlow() {
         PendingIntent dialog = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 7,
                 new Intent("review.dialog"), PendingIntent.FLAG_IMMUTABLE);
-        q6.f_2.setReviewAnswer(dialog);
+        q6.ReviewService.setReviewAnswer(dialog);
         MainActivity activity = start();
         Intent flow = shadowOf(activity).getNextStartedActivity();
         while (flow != null && !PlayCoreDialogWrapperActivity.class.getName().equals(

@@ -2,24 +2,25 @@
 package o6;
 
 import android.app.PendingIntent;
+import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import q6.f_2;
+import q6.ReviewService;
 import tasks.TaskSource;
 
-public class l_2 {
-    private final f_2 service;
+public class ReviewRequest {
+    private final ReviewService service;
     private final TaskSource<ReviewInfo> source;
 
-    public l_2(f_2 service, TaskSource<ReviewInfo> source, TaskSource<ReviewInfo> errorSource) {
+    public ReviewRequest(ReviewService service, TaskSource<ReviewInfo> source, TaskSource<ReviewInfo> errorSource) {
         this.service = service;
         this.source = source;
     }
 
     /** Delivers the service's answer. */
-    public void a(PendingIntent confirmationIntent) {
-        f_2.c.d(4, "onGetLaunchReviewFlowInfo(%s)", new Object[]{service.b});
+    public void deliver(PendingIntent confirmationIntent) {
+        ReviewService.LOGGER.log(Log.INFO, "onGetLaunchReviewFlowInfo(%s)", new Object[]{service.packageName});
         source.task.setResult(new ReviewInfo(confirmationIntent));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Meta Audience Network mediation adapter's "render as native banner" flag (ad service; not rebuilt).
 package b4;
 
-public class a_2 {
-    public static boolean a;
+public class FacebookExtras {
+    public static boolean nativeBanner;
 }

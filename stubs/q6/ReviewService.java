@@ -4,19 +4,20 @@ package q6;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import o6.l_2;
+import o6.PlayCoreLogger;
+import o6.ReviewRequest;
 
-public class f_2 {
-    public static final o6.f_2 c = new o6.f_2("ReviewService");
+public class ReviewService {
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("ReviewService");
     // The confirmation intent the Play Store answers with; null: no Play Store, so no service.
     private static PendingIntent reviewAnswer;
 
-    public final Connection a;
-    public final String b;
+    public final Connection connection;
+    public final String packageName;
 
-    public f_2(Context context) {
-        b = context.getPackageName();
-        a = reviewAnswer == null ? null : new Connection(reviewAnswer);
+    public ReviewService(Context context) {
+        packageName = context.getPackageName();
+        connection = reviewAnswer == null ? null : new Connection(reviewAnswer);
     }
 
     /** For tests only: makes the review service present, answering with this confirmation intent. */
@@ -32,8 +33,8 @@ public class f_2 {
             this.answer = answer;
         }
 
-        public void a(l_2 request) {
-            request.a(answer);
+        public void send(ReviewRequest request) {
+            request.deliver(answer);
         }
     }
 }

@@ -3,10 +3,10 @@ package i6;
 
 import android.content.Context;
 
-public class g_2 {
-    public final Context a;
+public class AppUpdateModule {
+    public final Context context;
 
-    public g_2(Context context, int unused) {
-        this.a = context;
+    public AppUpdateModule(Context context, int unused) {
+        this.context = context;
     }
 }

@@ -3,9 +3,9 @@ package s6;
 
 import tasks.PlayTask;
 
-public class f_2 {
+public class Tasks {
     /** A task that has already failed with this exception. */
-    public static <T> PlayTask<T> b(Exception exception) {
+    public static <T> PlayTask<T> forException(Exception exception) {
         PlayTask<T> task = new PlayTask<>();
         task.setException(exception);
         return task;

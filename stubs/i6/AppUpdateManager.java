@@ -19,17 +19,17 @@ import tasks.TaskSource;
 import update.AppUpdateInfo;
 import update.AppUpdateOptions;
 
-public class b_2 {
+public class AppUpdateManager {
     // What the Play Store reports; without it: no update available (1), install status unknown (0).
     private static int updateAvailability = 1;
     private static int installStatus = 0;
     // The manager the running app holds: the Play Store reports to its listeners.
-    private static b_2 current;
+    private static AppUpdateManager current;
 
     private final List<InstallStateListener> listeners = new ArrayList<>();
     private final Context context;
 
-    public b_2(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
         current = this;
     }

@@ -4,8 +4,8 @@ package o6;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
-public class q_2 {
-    public static void a(PackageManager packageManager, ComponentName component, int state) {
+public class ComponentStates {
+    public static void set(PackageManager packageManager, ComponentName component, int state) {
         if (packageManager.getComponentEnabledSetting(component) != state) {
             packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
         }

@@ -1,9 +1,9 @@
 // Stand-in for the UMP consent SDK's consent information (consent service; not rebuilt).
 package x4;
 
-public class z0_2 {
+public class ConsentInformation {
     public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2;
-    public final c1_2 b = new c1_2(this);
+    public final ConsentInfoUpdater updater = new ConsentInfoUpdater(this);
     int status = UNKNOWN;
 
     public int getConsentStatus() { return status; }
