@@ -57,7 +57,7 @@ public class AppUpdateManager {
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
-        PendingIntent flow = info.j(AppUpdateOptions.defaultOptions(appUpdateType));
+        PendingIntent flow = info.updateIntent(AppUpdateOptions.defaultOptions(appUpdateType));
         if (flow == null) {
             return false;
         }

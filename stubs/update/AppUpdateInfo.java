@@ -38,7 +38,7 @@ public class AppUpdateInfo {
     }
 
     /** The intent that starts the update flow, or null when no update of that type is allowed. */
-    public PendingIntent j(AppUpdateOptions options) {
+    public PendingIntent updateIntent(AppUpdateOptions options) {
         return updateAvailability == 2 ? updateIntent : null;
     }
 }

@@ -3,9 +3,6 @@ package app.wallpaper.handlers;
 import android.app.ProgressDialog;
 
 import com.jaldevex.roseblackpinkwallpaperhd.activity.CategoryActivity;
-import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
-
-import java.io.File;
 
 import adapter.AppConstants;
 import adapter.CategoryAdapter;
@@ -41,7 +38,6 @@ public class CategoryResponseListener implements JsonRequestTask.ResponseListene
                 // Attach the data
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object1 = jsonArray.getJSONObject(i);
-                    File appDir = MainActivity.appDir;
                     String getCategoryName = object1.getString("name_category");
                     // This is an exact, case-sensitive match against
                     // AppConstants.selectedCategory.

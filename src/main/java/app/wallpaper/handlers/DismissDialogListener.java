@@ -2,10 +2,6 @@ package app.wallpaper.handlers;
 
 import android.content.DialogInterface;
 
-import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
-
-import java.io.File;
-
 /**
  * Stateless, so one shared INSTANCE serves every dialog. It only dismisses the dialog passed in.
  */
@@ -14,7 +10,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        File appDir = MainActivity.appDir;
         dialog.dismiss();
     }
 }

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
 
-import java.io.File;
-
 /**
  * Finishes MainActivity whichever dialog button this listener is attached to.
  */
@@ -18,7 +16,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        File appDir = MainActivity.appDir;
         activity.finish();
     }
 }

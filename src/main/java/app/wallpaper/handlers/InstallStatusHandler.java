@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.play.core.install.InstallState;
 import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
 
-import java.io.File;
 import java.util.Objects;
 
 import install.InstallStateListener;
@@ -22,14 +21,12 @@ public final class InstallStatusHandler implements InstallStateListener {
 
     @Override
     public final void onStateUpdate(Object object) {
-        MainActivity activity = this.activity;
         InstallState state = (InstallState)object;
-        File appDir = MainActivity.appDir;
         // Throws NullPointerException at once if the handler was built with a null activity.
         Objects.requireNonNull(activity);
 
         // 11: the update has been downloaded
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             // Every other state is ignored.
             activity.onUpdateDownloaded();

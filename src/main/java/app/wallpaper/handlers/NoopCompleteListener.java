@@ -1,9 +1,5 @@
 package app.wallpaper.handlers;
 
-import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
-
-import java.io.File;
-
 import tasks.OnCompleteListener;
 import tasks.PlayTask;
 
@@ -15,6 +11,5 @@ public final class NoopCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(PlayTask task) {
-       File appDir = MainActivity.appDir;
     }
 }

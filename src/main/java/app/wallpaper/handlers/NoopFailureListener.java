@@ -1,9 +1,5 @@
 package app.wallpaper.handlers;
 
-import com.jaldevex.roseblackpinkwallpaperhd.activity.MainActivity;
-
-import java.io.File;
-
 import tasks.OnFailureListener;
 
 /**
@@ -14,6 +10,5 @@ public final class NoopFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        File appDir = MainActivity.appDir;
     }
 }

@@ -2,7 +2,6 @@ package app.wallpaper.handlers;
 
 import android.content.Intent;
 import android.content.IntentSender;
-import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -22,7 +21,6 @@ import tasks.PlayTask;
 import tasks.TaskExecutors;
 import tasks.TaskSource;
 
-import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -46,20 +44,18 @@ public final class ReviewUpdateListener implements OnSuccessListener, OnComplete
         switch (type){
 
             case 0:{
-                MainActivity activity = this.activity;
                 AppUpdateInfo info;
 
                 info = (AppUpdateInfo) o;
 
-                File appDir = MainActivity.appDir;
                 Objects.requireNonNull(activity);
                 Log.d("appUpdateInfo :", "packageName :" + info.packageName() +
                         ", availableVersionCode :" + info.availableVersionCode() +
                         ", updateAvailability :" + info.updateAvailability() +
                         ", installStatus :" + info.installStatus());
                 // Both checks must pass to start the flow. For example, availability 2 with a null
-                // j result falls through to the "No Update Available" toast.
-                if (info.updateAvailability() == 2 && info.j(AppUpdateOptions.defaultOptions(0)) != null) {
+                // updateIntent result falls through to the "No Update Available" toast.
+                if (info.updateAvailability() == 2 && info.updateIntent(AppUpdateOptions.defaultOptions(0)) != null) {
                     try {
                         activity.updateManager.startUpdateFlowForResult(info, 0, activity, 17326);
                         // Queries update info again with a type-3 listener. That listener takes
@@ -89,9 +85,7 @@ public final class ReviewUpdateListener implements OnSuccessListener, OnComplete
 
             // Every type other than 0 lands here, including the 3 used above.
             default:{
-                MainActivity activity = this.activity;
                 AppUpdateInfo info = (AppUpdateInfo)o;
-                File appDir = MainActivity.appDir;
                 Objects.requireNonNull(activity);
                 if (info.installStatus() == 11) {
                     activity.onUpdateDownloaded();
@@ -105,8 +99,6 @@ public final class ReviewUpdateListener implements OnSuccessListener, OnComplete
 
     @Override
     public void onFailure(Exception e) {
-        MainActivity activity = this.activity;
-        File appDir = MainActivity.appDir;
         Objects.requireNonNull(activity);
         // Shows the same toast for any failure. The exception itself is not shown or logged.
         Toast.makeText(activity, "In-App Request Failed", Toast.LENGTH_SHORT).show();
@@ -114,8 +106,6 @@ public final class ReviewUpdateListener implements OnSuccessListener, OnComplete
 
     @Override
     public void onComplete(PlayTask task) {
-        MainActivity activity = this.activity;
-        File appDir = MainActivity.appDir;
         Objects.requireNonNull(activity);
         // A failed review-info request is ignored silently.
         if (task.isSuccessful()) {
@@ -124,13 +114,13 @@ public final class ReviewUpdateListener implements OnSuccessListener, OnComplete
             Objects.requireNonNull(reviewHelper);
             // launch the in-app review flow
             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.a());
+            intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent());
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
             TaskSource taskSource = new TaskSource();
             // The receiver gets the same taskSource whose task is read below as flowTask.
-            intent.putExtra("result_receiver", new PendingResultReceiver((Handler)reviewHelper.handler, taskSource));
+            intent.putExtra("result_receiver", new PendingResultReceiver(reviewHelper.handler, taskSource));
             activity.startActivity(intent);
-            PlayTask flowTask = (PlayTask)taskSource.task;
+            PlayTask flowTask = taskSource.task;
             NoopFailureListener failureListener = NoopFailureListener.INSTANCE;
             Objects.requireNonNull(flowTask);
             Executor executor = TaskExecutors.MAIN_THREAD;

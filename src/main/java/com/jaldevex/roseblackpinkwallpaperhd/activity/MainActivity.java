@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public int permissionRequestCode = 123;
 
     public final void showFragment(Fragment fragment) {
-        FragmentManager manager = (this).getSupportFragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
         manager.beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 

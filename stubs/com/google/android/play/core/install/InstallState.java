@@ -9,7 +9,7 @@ public class InstallState {
     }
 
     /** The install status; 11 when the update has been downloaded. */
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

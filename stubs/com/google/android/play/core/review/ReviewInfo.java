@@ -11,7 +11,7 @@ public class ReviewInfo {
     }
 
     /** The intent that shows the review dialog. */
-    public PendingIntent a() {
+    public PendingIntent confirmationIntent() {
         return confirmationIntent;
     }
 }
