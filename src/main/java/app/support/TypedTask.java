@@ -389,7 +389,7 @@ public final class TypedTask implements Runnable {
                                             }
                                             // The codec string key is read only on SDK 30 or
                                             // later.
-                                            if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                                 hashMap.put("audioCodec", format.getString("codecs-string"));
                                             }
                                         }
@@ -425,7 +425,7 @@ public final class TypedTask implements Runnable {
                                         if (videoFormat.containsKey("mime")) {
                                             hashMap.put("videoMime", videoFormat.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && videoFormat.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && videoFormat.containsKey("codecs-string")) {
                                             hashMap.put("videoCodec", videoFormat.getString("codecs-string"));
                                         }
                                     }

@@ -319,7 +319,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     // WallpaperManager.setBitmap with a which-flag exists only from API 24. On
                     // older versions nothing is written, so no success toast or ad follows.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                     } else {
                         return;
@@ -360,7 +360,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                 try {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     } else {
                         return;
@@ -408,7 +408,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     // The lock screen is set first and the home screen second. If the second call
                     // throws, the lock screen has already changed even though the error toast is
                     // shown.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     } else {
@@ -530,7 +530,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             // infinite.
             matrix.postScale(((float) width) / ((float) width2), ((float) height) / ((float) height2));
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width2, height2, matrix, false);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 instance.setBitmap(createBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                 switch (AdConfig.selectMainAds) {

@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // From API 30 the folder goes under the public Documents directory, and before that it
         // goes at the top of external storage, named after the app.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "Test");
         }
         else {
