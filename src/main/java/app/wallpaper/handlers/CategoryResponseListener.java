@@ -37,12 +37,12 @@ public class CategoryResponseListener implements JsonRequestTask.ResponseListene
                 JSONArray jsonArray = json.getJSONArray("Data");
                 // Attach the data
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject object1 = jsonArray.getJSONObject(i);
-                    String getCategoryName = object1.getString("name_category");
+                    JSONObject entry = jsonArray.getJSONObject(i);
+                    String categoryName = entry.getString("name_category");
                     // This is an exact, case-sensitive match against
                     // AppConstants.selectedCategory.
-                    if (getCategoryName.equals(AppConstants.selectedCategory)) {
-                        WallpaperItem categoryModel = new WallpaperItem(object1.getInt("id"), object1.getString("name_category"), object1.getString("title"), object1.getString("image"));
+                    if (categoryName.equals(AppConstants.selectedCategory)) {
+                        WallpaperItem categoryModel = new WallpaperItem(entry.getInt("id"), entry.getString("name_category"), entry.getString("title"), entry.getString("image"));
                         categoryModel.viewType = 0;
                         // This appends to the existing list. The method never clears it first.
                         activity.categories.add(categoryModel);

@@ -32,12 +32,12 @@ public final class NavClickListener implements View.OnClickListener {
                 // The crop is captured at click time, before the dialog opens. That bitmap is what
                 // gets set on "yes".
                 Bitmap bitmap = cropWallActivity.cropImageView.getCroppedImage();
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(cropWallActivity);
-                builder1.setMessage("Set this image as wallpaper?")
+                AlertDialog.Builder builder = new AlertDialog.Builder(cropWallActivity);
+                builder.setMessage("Set this image as wallpaper?")
                         .setCancelable(true)
                         .setPositiveButton("yes", new WallpaperSetListener(cropWallActivity,bitmap));
-                AlertDialog alert11 = builder1.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             }
             break;
             case 1:{

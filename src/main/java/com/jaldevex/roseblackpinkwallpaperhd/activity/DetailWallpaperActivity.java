@@ -521,15 +521,15 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         int width = getWallpaperDesiredMinimumWidth();
         try {
             WallpaperManager instance = WallpaperManager.getInstance(this);
-            int height2 = bitmap.getHeight();
-            int width2 = bitmap.getWidth();
+            int bitmapHeight = bitmap.getHeight();
+            int bitmapWidth = bitmap.getWidth();
             Matrix matrix = new Matrix();
             // The two axes are scaled separately to the desired minimum size, so the aspect ratio
             // is not kept. For example, a 1000x2000 bitmap with a desired size of 1080x1920 gets
             // factors 1.08 and 0.96. A bitmap with zero width or height makes the factors
             // infinite.
-            matrix.postScale(((float) width) / ((float) width2), ((float) height) / ((float) height2));
-            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width2, height2, matrix, false);
+            matrix.postScale((float) width / bitmapWidth, (float) height / bitmapHeight);
+            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 instance.setBitmap(createBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Toast.makeText(this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();

@@ -174,13 +174,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // The More tab sits at index 2 only when the Categories tab was added before it;
                 // otherwise it is the second page, index 1. This must stay in step with the order
                 // of tab insertion in onCreate.
-                int index1 = 1;
+                int moreIndex = 1;
                 if (AdConfig.categoryOptional.equals("1")) {
-                    index1 = 2;
+                    moreIndex = 2;
                 }
-                viewPager.setCurrentItem(index1);
+                viewPager.setCurrentItem(moreIndex);
 
-                toolbar.setTitle(pagerAdapter.getPageTitle(index1));
+                toolbar.setTitle(pagerAdapter.getPageTitle(moreIndex));
                 break;
         }
 
