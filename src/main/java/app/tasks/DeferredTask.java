@@ -468,8 +468,8 @@ public final class DeferredTask implements Runnable {
                         throw new RemoteCallException(bindError);
                     }
                     measurementManager.K(new WrappedObject<>(context), new gb(proxy));
-                } catch (RemoteCallException | NullPointerException | RemoteException e2) {
-                    AdsLogger.logError("#007 Could not call remote method.", e2);
+                } catch (RemoteCallException | NullPointerException | RemoteException e) {
+                    AdsLogger.logError("#007 Could not call remote method.", e);
                 }
                 return;
             // Runs only when the holder's reference is set. If the callback throws, the holder is
@@ -568,7 +568,7 @@ public final class DeferredTask implements Runnable {
                 } else {
                     try {
                         jSONObject = new JSONObject((String) obj2);
-                    } catch (JSONException e2) {
+                    } catch (JSONException e) {
                         StringBuilder sb = new StringBuilder(String.valueOf(lowerCase).length() + 32 + String.valueOf(obj2).length());
                         sb.append("Action[");
                         sb.append(lowerCase);
@@ -597,18 +597,18 @@ public final class DeferredTask implements Runnable {
                         if (((Boolean) futureTask.get()).booleanValue()) {
                             return;
                         }
-                    } catch (ExecutionException e3) {
+                    } catch (ExecutionException e) {
                         StringBuilder sb3 = new StringBuilder(String.valueOf(lowerCase).length() + 24);
                         sb3.append("Failed to run Action[");
                         sb3.append(lowerCase);
                         sb3.append("]: ");
-                        Log.d("UserMessagingPlatform", sb3.toString(), e3.getCause());
-                    } catch (InterruptedException e4) {
+                        Log.d("UserMessagingPlatform", sb3.toString(), e.getCause());
+                    } catch (InterruptedException e) {
                         StringBuilder sb4 = new StringBuilder(String.valueOf(lowerCase).length() + 33);
                         sb4.append("Thread interrupted for Action[");
                         sb4.append(lowerCase);
                         sb4.append("]: ");
-                        Log.d("UserMessagingPlatform", sb4.toString(), e4);
+                        Log.d("UserMessagingPlatform", sb4.toString(), e);
                     }
                 }
                 return;
@@ -632,8 +632,8 @@ public final class DeferredTask implements Runnable {
                     if (bundle5 == null) {
                         reader.runtime.j().f.a("Install Referrer Service returned a null response");
                     }
-                } catch (Exception e5) {
-                    reader.runtime.j().f.b("Exception occurred while retrieving the Install Referrer", e5.getMessage());
+                } catch (Exception e) {
+                    reader.runtime.j().f.b("Exception occurred while retrieving the Install Referrer", e.getMessage());
                 }
                 reader.runtime.l().c();
                 if (bundle5 != null) {
@@ -757,8 +757,8 @@ public final class DeferredTask implements Runnable {
                         return;
                     }
                     return;
-                } catch (SQLiteException e6) {
-                    store.runtime.j().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.h_2.t(str4), e6);
+                } catch (SQLiteException e) {
+                    store.runtime.j().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.h_2.t(str4), e);
                     return;
                 }
             case 16:
@@ -839,7 +839,7 @@ public final class DeferredTask implements Runnable {
                     String mappedName = NameMapper.map(event.name, EventNames.sourceNames, EventNames.targetNames);
                     String scriptName = mappedName == null ? event.name : mappedName;
                     applied = runner.run(new ScriptEvent(scriptName, event.time, map));
-                } catch (ScriptException e8) {
+                } catch (ScriptException e) {
                     eventStub.service.j().f.c("EES error. appId, eventName", appInfo.appId, event.name);
                 }
                 if (!applied) {
@@ -902,8 +902,8 @@ public final class DeferredTask implements Runnable {
                     Objects.requireNonNull((AppInfo) this.second, "null reference");
                     remoteService.I2((Bundle) this.third, (AppInfo) this.second);
                     return;
-                } catch (RemoteException e7) {
-                    ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to send default event parameters to service", e7);
+                } catch (RemoteException e) {
+                    ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to send default event parameters to service", e);
                     return;
                 }
             // Reports the job as finished without asking for a reschedule.
@@ -961,8 +961,8 @@ public final class DeferredTask implements Runnable {
                         ((com.google.android.gms.measurement.internal.q_2) this.first).a.q().g.b(null);
                         ((AtomicReference) this.second).set(null);
                     }
-                } catch (RemoteException e2) {
-                    ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to get app instance id", e2);
+                } catch (RemoteException e) {
+                    ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to get app instance id", e);
                 }
             } finally {
                 ((AtomicReference) this.second).notify();
@@ -996,8 +996,8 @@ public final class DeferredTask implements Runnable {
                     ((com.google.android.gms.measurement.internal.q_2) this.first).a.s().g.set(null);
                     ((com.google.android.gms.measurement.internal.q_2) this.first).a.q().g.b(null);
                 }
-            } catch (RemoteException e2) {
-                ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to get app instance id", e2);
+            } catch (RemoteException e) {
+                ((com.google.android.gms.measurement.internal.q_2) this.first).a.j().f.b("Failed to get app instance id", e);
             }
         } finally {
             ((com.google.android.gms.measurement.internal.q_2) this.first).a.t().P((IdCallback) this.third, str);

@@ -20,10 +20,10 @@ public class AdsConfigParser implements JsonRequestTask.ResponseListener{
 
     @Override
     public void onResponse(Object object) {
-        String reponse = (String) object;
+        String response = (String) object;
         try {
 
-            JSONObject obj = new JSONObject(reponse);
+            JSONObject obj = new JSONObject(response);
             JSONArray array = obj.getJSONArray("Ads");
             // Each entry overwrites the same fields, so with several entries the last one wins. An
             // empty array leaves AdConfig unchanged.

@@ -189,7 +189,7 @@ public class DetailWallpaperFavoriteActivity extends AppCompatActivity
                 final File myPath = new File(root_directory, AppendHelper.append(new StringBuilder(),WallpaperCatalog.items.get(position).title,".jpg"));
                 // Quality 100 is the highest JPEG setting. The stream is closed only on success,
                 // because an exception skips the close.
-                try { FileOutputStream fileOutputStrean = new FileOutputStream(myPath); bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStrean); fileOutputStrean.close();
+                try { FileOutputStream fileOutputStream = new FileOutputStream(myPath); bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream); fileOutputStream.close();
                     // The scan broadcast asks the media scanner to index the new file so gallery
                     // apps can see it.
                     Uri uri = Uri.fromFile(myPath); Intent scanFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE); scanFileIntent.setData(uri); sendBroadcast(scanFileIntent);
