@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AlienOpenAds {
-    /** The loaded app-open ad, kept by the load callback loadCallback. */
+    /** The loaded app-open ad, kept by loadCallback. */
     public static AppOpenAd appOpenAd;
     public static String adUnitId;
     public static Context context;
